@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.norlaRex.banglaDhadha.R;
-import com.norlaRex.banglaDhadha.UserStore;
+import com.norlaRex.banglaDhadha.UserPreferences;
 import com.norlaRex.base.BaseActivity;
 import com.norlaRex.model.User;
 import com.facebook.i;
@@ -62,8 +62,8 @@ public class LoginActivity extends BaseActivity
   {
     super.onCreate(paramBundle);
     setContentView(R.layout.activity_login);
-    if (i() != null)
-      i().a(true);
+    if (getSupportActionBar() != null)
+      getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     ButterKnife.bind(this);
     // The Google options are built with the web client id string resource, which the Firebase
     // exchange below relies on.
@@ -182,7 +182,7 @@ public class LoginActivity extends BaseActivity
     });
   }
 
-  private void saveUser(com.google.firebase.auth.o firebaseUser)
+  private void saveUser(com.google.firebase.auth.FirebaseUser firebaseUser)
   {
     User localUser = new User();
     localUser.email = firebaseUser.h();
@@ -191,7 +191,7 @@ public class LoginActivity extends BaseActivity
     // The photo URL may be null, and then profile_picture_url stays unset.
     if (firebaseUser.g() != null)
       localUser.profile_picture_url = firebaseUser.g().toString();
-    UserStore.saveUser(this, localUser);
+    UserPreferences.saveUser(this, localUser);
   }
 
   private void handleFacebookAccessToken(com.facebook.a_2 accessToken)

@@ -94,7 +94,7 @@ public class MainActivity extends BaseActivity
                 if (user == null) {
                     startActivityForResult(new Intent(MainActivity.this, LoginActivity.class), loginRequestCode);
                 } else {
-                    g().a().b(R.id.fragmentHolder, new DhadhaInputFragment()).c();
+                    getSupportFragmentManager().beginTransaction().replace(R.id.fragmentHolder, new DhadhaInputFragment()).commit();
                 }
             }
         });
@@ -103,7 +103,7 @@ public class MainActivity extends BaseActivity
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.setDrawerListener(toggle);
-        toggle.a();
+        toggle.syncState();
 
         navigationView = (NavigationView) findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
@@ -123,9 +123,9 @@ public class MainActivity extends BaseActivity
         // Runs on every onCreate, including recreation from savedInstanceState, so the list screen
         // is always the starting state.
         navigationView.getMenu().findItem(R.id.nav_all_question).setChecked(true);
-        g().a()
-                .b(R.id.fragmentHolder, new DhadhaListFragment())
-                .c();
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.fragmentHolder, new DhadhaListFragment())
+                .commit();
 
 
     }
@@ -139,31 +139,31 @@ public class MainActivity extends BaseActivity
         authResolved = true;
         if (user != null) {
             // logged in
-            ((TextView) navigationView.c(0).findViewById(R.id.name)).setText(user.f());
-            ((TextView) navigationView.c(0).findViewById(R.id.email)).setText(user.h());
-            navigationView.c(0).findViewById(R.id.imageView).setVisibility(View.VISIBLE);
+            ((TextView) navigationView.getHeaderView(0).findViewById(R.id.name)).setText(user.f());
+            ((TextView) navigationView.getHeaderView(0).findViewById(R.id.email)).setText(user.h());
+            navigationView.getHeaderView(0).findViewById(R.id.imageView).setVisibility(View.VISIBLE);
             if (user.g() != null) {
-                ((CircularImageView) navigationView.c(0).findViewById(R.id.imageView)).setImageURL(user.g().toString());
+                ((CircularImageView) navigationView.getHeaderView(0).findViewById(R.id.imageView)).setImageURL(user.g().toString());
             }
         } else {
             // not logged in
-            ((TextView) navigationView.c(0).findViewById(R.id.name)).setText(getString(R.string.app_name));
-            ((TextView) navigationView.c(0).findViewById(R.id.email)).setText("-by Example Studio");
-            navigationView.c(0).findViewById(R.id.imageView).setVisibility(View.INVISIBLE);
+            ((TextView) navigationView.getHeaderView(0).findViewById(R.id.name)).setText(getString(R.string.app_name));
+            ((TextView) navigationView.getHeaderView(0).findViewById(R.id.email)).setText("-by Example Studio");
+            navigationView.getHeaderView(0).findViewById(R.id.imageView).setVisibility(View.INVISIBLE);
 
         }
     }
 
     /**
      * Order matters. An open drawer is closed first. The rate prompt comes next, only while the
-     * help flag is still set and g().c() is 0. Otherwise the double-press exit applies.
+     * help flag is still set and the back stack is empty. Otherwise the double-press exit applies.
      */
     @Override
     public void onBackPressed() {
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        if (drawer.g(Gravity.START)) {
-            drawer.f(Gravity.START);
-        } else if (g().c() == 0 && UserPreferences.shouldShowHelp(this)) {
+        if (drawer.isDrawerOpen(Gravity.START)) {
+            drawer.closeDrawer(Gravity.START);
+        } else if (getSupportFragmentManager().getBackStackEntryCount() == 0 && UserPreferences.shouldShowHelp(this)) {
             DialogHelper.showConfirmDialog(this, getString(R.string.rate_app), getString(R.string.rate_title), "RATE", "CANCEL", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
@@ -209,14 +209,14 @@ public class MainActivity extends BaseActivity
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case loginRequestCode:
-                    g().a().b(R.id.fragmentHolder, new DhadhaInputFragment()).c();
+                    getSupportFragmentManager().beginTransaction().replace(R.id.fragmentHolder, new DhadhaInputFragment()).commit();
                     break;
                 case myDhadhaRequestCode:
                     Fragment fragment = new SocialDhadhaFragment();
                     Bundle bundle = new Bundle();
                     bundle.putBoolean(getString(R.string.my_dhadha_parameter), true);
-                    fragment.g(bundle);
-                    g().a().b(R.id.fragmentHolder, fragment).c();
+                    fragment.setArguments(bundle);
+                    getSupportFragmentManager().beginTransaction().replace(R.id.fragmentHolder, fragment).commit();
                     break;
             }
 
@@ -232,18 +232,18 @@ public class MainActivity extends BaseActivity
         int id = item.getItemId();
 
         if (id == R.id.nav_all_question) {
-            g().a().b(R.id.fragmentHolder, new DhadhaListFragment()).c();
+            getSupportFragmentManager().beginTransaction().replace(R.id.fragmentHolder, new DhadhaListFragment()).commit();
         } else if (id == R.id.nav_star_question) {
             // The same list fragment is reused, with favorite_parameter set to true.
             Fragment fragment = new DhadhaListFragment();
             Bundle args = new Bundle();
             args.putBoolean(getString(R.string.favorite_parameter), true);
-            fragment.g(args);
-            g().a().b(R.id.fragmentHolder, fragment).c();
+            fragment.setArguments(args);
+            getSupportFragmentManager().beginTransaction().replace(R.id.fragmentHolder, fragment).commit();
 
 
         } else if (id == R.id.nav_shared_questions) {
-            g().a().b(R.id.fragmentHolder, new SocialDhadhaFragment()).c();
+            getSupportFragmentManager().beginTransaction().replace(R.id.fragmentHolder, new SocialDhadhaFragment()).commit();
 
         } else if (id == R.id.nav_add_question) {
 
@@ -253,7 +253,7 @@ public class MainActivity extends BaseActivity
                 if (user == null) {
                     startActivityForResult(new Intent(MainActivity.this, LoginActivity.class), loginRequestCode);
                 } else {
-                    g().a().b(R.id.fragmentHolder, new DhadhaInputFragment()).c();
+                    getSupportFragmentManager().beginTransaction().replace(R.id.fragmentHolder, new DhadhaInputFragment()).commit();
 
                 }
             }
@@ -279,8 +279,8 @@ public class MainActivity extends BaseActivity
                     Fragment fragment = new SocialDhadhaFragment();
                     Bundle bundle = new Bundle();
                     bundle.putBoolean(getString(R.string.my_dhadha_parameter), true);
-                    fragment.g(bundle);
-                    g().a().b(R.id.fragmentHolder, fragment).c();
+                    fragment.setArguments(bundle);
+                    getSupportFragmentManager().beginTransaction().replace(R.id.fragmentHolder, fragment).commit();
                 }
 
             }
@@ -289,7 +289,7 @@ public class MainActivity extends BaseActivity
         // The drawer closes after every selection, including taps ignored while auth is
         // unresolved.
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        drawer.f(Gravity.START);
+        drawer.closeDrawer(Gravity.START);
         return true;
     }
 
@@ -345,15 +345,27 @@ public class MainActivity extends BaseActivity
 
     @Override
     public void setSubtitle(String subTitle) {
-        if (i() != null) {
-            i().a(subTitle);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setSubtitle(subTitle);
         }
     }
 
     @Override
     public String getToolbarTitle() {
-        // Returns an empty string, never null, when i() is null.
-        return i() != null ? i().a().toString() : "";
+        // Returns an empty string, never null, when there is no action bar.
+        return getSupportActionBar() != null ? getSupportActionBar().getTitle().toString() : "";
+    }
+
+    @Override
+    public void resetToolbar() {
+        setSubtitle(null);
+    }
+
+    @Override
+    public void setToolbarTitle(String title) {
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setTitle(title);
+        }
     }
 
 }

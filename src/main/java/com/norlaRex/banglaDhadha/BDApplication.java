@@ -20,7 +20,7 @@ public class BDApplication extends Application {
 
     public static AppComponent createAppComponent(Context context) {
         return AppComponentBuilder.builder()
-                .appModule(new AppModule(context))
+                .setModule(new AppModule(context))
                 .build();
     }
 

@@ -9,7 +9,7 @@ import android.graphics.drawable.ShapeDrawable;
 import android.support.v7.widget.AppCompatImageView;
 import android.util.AttributeSet;
 
-import com.a.a.g_2;
+import com.bumptech.glide.Glide;
 
 public class CircularImageView extends AppCompatImageView {
 
@@ -28,11 +28,11 @@ public class CircularImageView extends AppCompatImageView {
     /**
      * Kept as a field so both setImageURL and setImage deliver into the same target.
      */
-    private com.a.a.h.b.c<Bitmap> imageTarget = new com.a.a.h.b.c<Bitmap>() {
+    private com.bumptech.glide.request.target.SimpleTarget<Bitmap> imageTarget = new com.bumptech.glide.request.target.SimpleTarget<Bitmap>() {
         @Override
-        public void a(Bitmap bitmap, com.a.a.h.a.c<? super Bitmap> glideAnimation) {
-            android.support.v4.b.a.b roundedDrawable = android.support.v4.b.a.d.a(getResources(), bitmap);
-            roundedDrawable.a(true);
+        public void onResourceReady(Bitmap bitmap, com.bumptech.glide.request.animation.GlideAnimation<? super Bitmap> glideAnimation) {
+            android.support.v4.graphics.drawable.RoundedBitmapDrawable roundedDrawable = android.support.v4.graphics.drawable.RoundedBitmapDrawableFactory.create(getResources(), bitmap);
+            roundedDrawable.setCircular(true);
             setImageDrawable(roundedDrawable);
         }
 
@@ -44,16 +44,16 @@ public class CircularImageView extends AppCompatImageView {
      */
     public void setImageURL(String url) {
         if (!isBlank(url)) {
-            g_2.b(getContext()).a(url.replace(" ", "%20"))
-                    .d()
-                    .a(R.drawable.ic_account_circle_white_36dp).a(imageTarget);
+            Glide.with(getContext()).load(url.replace(" ", "%20"))
+                    .asBitmap()
+                    .placeholder(R.drawable.ic_account_circle_white_36dp).into(imageTarget);
         }
     }
 
     public void setImage(int resId) {
-        g_2.b(getContext()).a(resId)
-                .d()
-                .a(imageTarget);
+        Glide.with(getContext()).load(resId)
+                .asBitmap()
+                .into(imageTarget);
     }
 
     @Override

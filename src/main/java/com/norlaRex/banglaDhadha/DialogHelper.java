@@ -14,13 +14,13 @@ public class DialogHelper {
                                        final DialogInterface.OnClickListener positiveListener,
                                        final DialogInterface.OnClickListener negativeListener) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        builder.b(title)
-                .a(false)
-                .a(message)
-                .a(positive_text, positiveListener)
-                .b(negative_text, negativeListener);
+        builder.setTitle(title)
+                .setCancelable(false)
+                .setMessage(message)
+                .setPositiveButton(positive_text, positiveListener)
+                .setNegativeButton(negative_text, negativeListener);
 
-        final AlertDialog dialog = builder.b();
+        final AlertDialog dialog = builder.create();
 
         dialog.show();
     }
@@ -33,13 +33,13 @@ public class DialogHelper {
                                        final DialogInterface.OnClickListener positiveListener,
                                        final DialogInterface.OnClickListener negativeListener) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        builder.b(title)
-                .a(false)
-                .a(message)
-                .a(positive_text, positiveListener)
-                .b("Cancel", negativeListener);
+        builder.setTitle(title)
+                .setCancelable(false)
+                .setMessage(message)
+                .setPositiveButton(positive_text, positiveListener)
+                .setNegativeButton("Cancel", negativeListener);
 
-        final AlertDialog dialog = builder.b();
+        final AlertDialog dialog = builder.create();
 
         dialog.show();
     }

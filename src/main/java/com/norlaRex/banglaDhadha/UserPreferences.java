@@ -13,7 +13,7 @@ public class UserPreferences {
      */
     public static void saveUser(Context context, User user) {
         SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(context).edit();
-        String json = new com.google.b.e().a(user);
+        String json = new com.google.gson.Gson().toJson(user);
         editor.putString(context.getString(R.string.me_parameter), json);
         editor.apply();
     }
@@ -21,7 +21,7 @@ public class UserPreferences {
     public static User loadUser(Context context) {
         String json = PreferenceManager.getDefaultSharedPreferences(context).getString(context.getString(R.string.me_parameter), null);
         if (json != null) {
-            return new com.google.b.e().a(json, User.class);
+            return new com.google.gson.Gson().fromJson(json, User.class);
         }
         return null;
     }

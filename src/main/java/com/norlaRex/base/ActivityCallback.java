@@ -14,4 +14,8 @@ public abstract interface ActivityCallback
   public abstract void hideBackButton();
 
   public abstract String getToolbarTitle();
+
+  public abstract void resetToolbar();
+
+  public abstract void setToolbarTitle(String paramString);
 }

@@ -21,7 +21,7 @@ import javax.inject.Inject;
  * only extended.
  */
 @SuppressLint({"Registered"})
-public class BaseActivity extends android.support.v7.app.e
+public class BaseActivity extends android.support.v7.app.AppCompatActivity
   implements ProgressView
 {
   private ProgressDialog progressDialog;
@@ -95,7 +95,7 @@ public class BaseActivity extends android.support.v7.app.e
 
   public void showSnackbar(CoordinatorLayout paramCoordinatorLayout, String paramString)
   {
-    Snackbar.a(paramCoordinatorLayout, paramString, 0).a();
+    Snackbar.make(paramCoordinatorLayout, paramString, 0).show();
   }
 
   @Override

@@ -2,7 +2,7 @@ package com.norlaRex.base;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v4.app.i;
+import android.support.v4.app.Fragment;
 
 import com.norlaRex.activity.MainActivity;
 import com.norlaRex.banglaDhadha.BDApplication;
@@ -14,7 +14,7 @@ import javax.inject.Inject;
  * Forwards ProgressView calls to the host activity and exposes toolbar control when the host is
  * MainActivity.
  */
-public class BaseFragment extends i
+public class BaseFragment extends Fragment
   implements ProgressView
 {
   protected ProgressView callback;
@@ -24,30 +24,30 @@ public class BaseFragment extends i
   public DhadhaDbHelper dataManager;
 
   @Override
-  public void a(Bundle paramBundle)
+  public void onCreate(Bundle paramBundle)
   {
-    super.a(paramBundle);
+    super.onCreate(paramBundle);
     BDApplication.getAppComponent().inject(this);
   }
 
   @Override
-  public void y()
+  public void onResume()
   {
-    super.y();
-    // Each run of y() triggers the host's initHelper.
+    super.onResume();
+    // Each run of onResume() triggers the host's initHelper.
     initHelper();
   }
 
   @Override
-  public void d(Bundle paramBundle)
+  public void onActivityCreated(Bundle paramBundle)
   {
-    super.d(paramBundle);
+    super.onActivityCreated(paramBundle);
   }
 
   @Override
-  public void a(Context paramContext)
+  public void onAttach(Context paramContext)
   {
-    super.a(paramContext);
+    super.onAttach(paramContext);
     // Each field is set only for a matching host. With any other host the forwarding methods do
     // nothing and isNetworkAvailable returns false.
     if ((paramContext instanceof BaseActivity))
@@ -63,9 +63,9 @@ public class BaseFragment extends i
   }
 
   @Override
-  public void A()
+  public void onDestroy()
   {
-    super.A();
+    super.onDestroy();
   }
 
   @Override
@@ -85,7 +85,7 @@ public class BaseFragment extends i
   public void showTitle(String paramString)
   {
     // The title is changed only while the host is MainActivity and mainActivity is set.
-    if (((n() instanceof MainActivity)) && (this.mainActivity != null))
+    if (((getActivity() instanceof MainActivity)) && (this.mainActivity != null))
       this.mainActivity.setTitle(paramString);
   }
 

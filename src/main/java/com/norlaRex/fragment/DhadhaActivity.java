@@ -18,7 +18,7 @@ import android.preference.PreferenceManager;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.LoaderManager;
-import android.support.v4.app.s;
+import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.content.AsyncTaskLoader;
 import android.support.v4.content.Loader;
 import android.support.v4.view.ViewPager;
@@ -75,7 +75,7 @@ public class DhadhaActivity extends BaseActivity implements
      */
     private int clickPosition;
     /**
-     * Row count of the loaded cursor, returned by the adapter's b(); it stays 0 until
+     * Row count of the loaded cursor, returned by the adapter's getCount(); it stays 0 until
      * onLoadFinished runs.
      */
     int count;
@@ -109,7 +109,7 @@ public class DhadhaActivity extends BaseActivity implements
 
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().a(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
         // The ad view becomes visible only from the listener's a() callback; nothing else in this
@@ -169,7 +169,7 @@ public class DhadhaActivity extends BaseActivity implements
 
         springSystem = SpringSystem.create();
         spring = springSystem.createSpring();
-        spring.a(this);
+        spring.addListener(this);
         SpringConfig config = new SpringConfig(springTension, springFriction);
         spring.setSpringConfig(config);
 
@@ -178,7 +178,7 @@ public class DhadhaActivity extends BaseActivity implements
         showFavorites = getIntent().getBooleanExtra(getString(R.string.favorite_parameter), false);
 
         // create loader instance
-        getSupportLoaderManager().a(1, null, this);
+        getSupportLoaderManager().initLoader(1, null, this).forceLoad();
     }
 
 
@@ -230,7 +230,7 @@ public class DhadhaActivity extends BaseActivity implements
     private void shareDhadha() {
         // The adapter's result for the current page is cast to StoryFragment; if it is null,
         // nothing is shared.
-        StoryFragment stF = (StoryFragment) pagerAdapter.a(pager, pager.getCurrentItem());
+        StoryFragment stF = (StoryFragment) pagerAdapter.instantiateItem(pager, pager.getCurrentItem());
         if (stF != null) {
             Intent sharingIntent = new Intent(Intent.ACTION_SEND);
             sharingIntent.setType("text/plain");
@@ -250,10 +250,10 @@ public class DhadhaActivity extends BaseActivity implements
         super.onActivityResult(requestCode, resultCode, data);
 
         // Runs after any result, not only from settings: it re-reads the font size, applies it to
-        // the answer text and calls the adapter's c().
+        // the answer text and calls the adapter's notifyDataSetChanged().
         fontSize = preferences.getInt("FONTSIZE", 17);
         answerText.setTextSize(TypedValue.COMPLEX_UNIT_SP, fontSize);
-        pagerAdapter.c();
+        pagerAdapter.notifyDataSetChanged();
     }
 
     @Override
@@ -263,7 +263,7 @@ public class DhadhaActivity extends BaseActivity implements
 
 
     private void toggleFavorite() {
-        StoryFragment stF = (StoryFragment) pagerAdapter.a(pager, pager.getCurrentItem());
+        StoryFragment stF = (StoryFragment) pagerAdapter.instantiateItem(pager, pager.getCurrentItem());
         if (stF != null) {
             // RESULT_OK is set before the update is tried, so the caller receives it even when the
             // update throws.
@@ -307,7 +307,7 @@ public class DhadhaActivity extends BaseActivity implements
             answerLayout.setVisibility(View.GONE);
         } else {
             answerText.setVisibility(View.VISIBLE);
-            StoryFragment stF = (StoryFragment) pagerAdapter.a(pager, pager.getCurrentItem());
+            StoryFragment stF = (StoryFragment) pagerAdapter.instantiateItem(pager, pager.getCurrentItem());
             if (stF != null)
                 answerText.setText(stF.getAnswer());
         }
@@ -325,21 +325,21 @@ public class DhadhaActivity extends BaseActivity implements
     public boolean onTouch(View v, MotionEvent event) {
         // Only press and release are handled, and returning true consumes every touch on the five
         // views. On the image, a press passes 1 to the spring and a release passes 0. A release
-        // elsewhere while the answer shows calls g() and starts the hide animation.
+        // elsewhere while the answer shows calls setAtRest() and starts the hide animation.
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 if (v.getId() == R.id.human) {
                     touchState = MotionEvent.ACTION_DOWN;
-                    spring.a(1);
+                    spring.setEndValue(1);
                 }
                 break;
             case MotionEvent.ACTION_UP:
 
                 if (v.getId() == R.id.human) {
                     touchState = MotionEvent.ACTION_UP;
-                    spring.a(0);
+                    spring.setEndValue(0);
                 } else if (answerLayout.getVisibility() == View.VISIBLE) {
-                    spring.g();
+                    spring.setAtRest();
                     answerLayout.startAnimation(hideAnimation);
                 }
 
@@ -350,9 +350,9 @@ public class DhadhaActivity extends BaseActivity implements
     }
 
     @Override
-    public void a(Spring currentSpring) {
-        // Scale is 1 minus half of the spring's b(): 0 gives 1.0, 1 gives 0.5 and -0.2 gives 1.1.
-        float mScale = 1 - (float) currentSpring.b() * 0.5f;
+    public void onSpringUpdate(Spring currentSpring) {
+        // Scale is 1 minus half of the spring's current value: 0 gives 1.0, 1 gives 0.5 and -0.2 gives 1.1.
+        float mScale = 1 - (float) currentSpring.getCurrentValue() * 0.5f;
         humanImage.setScaleX(mScale);
         humanImage.setScaleY(mScale);
 
@@ -366,17 +366,17 @@ public class DhadhaActivity extends BaseActivity implements
     }
 
     @Override
-    public void b(Spring spring) {
+    public void onSpringAtRest(Spring spring) {
 
     }
 
     @Override
-    public void c(Spring spring) {
+    public void onSpringActivate(Spring spring) {
 
     }
 
     @Override
-    public void d(Spring spring) {
+    public void onSpringEndStateChange(Spring spring) {
 
     }
 
@@ -415,32 +415,32 @@ public class DhadhaActivity extends BaseActivity implements
     }
 
 
-    public class DhadhaPagerAdapter extends s
+    public class DhadhaPagerAdapter extends FragmentStatePagerAdapter
     {
         public DhadhaPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             final Fragment fragment = new StoryFragment();
             Bundle bnd = new Bundle();
             // The cursor is shared, so it is moved to the page's position and column 0 (_id) is
             // read at once. Each call builds a new StoryFragment and passes it that id as
-            // DHADHA_ID through g().
+            // DHADHA_ID through setArguments().
             cursor.moveToPosition(position);
             bnd.putInt("DHADHA_ID", cursor.getInt(0));
-            fragment.g(bnd);
+            fragment.setArguments(bnd);
             return fragment;
         }
 
         @Override
-        public int b() {
+        public int getCount() {
             return count;
         }
 
         @Override
-        public int a(Object object) {
+        public int getItemPosition(Object object) {
             return POSITION_NONE;
         }
     }

@@ -95,7 +95,7 @@ public class DhadhaInputFragment extends BaseFragment {
             if (validateInput())
                 saveQuestion(question.getText().toString(), answer.getText().toString());
         } else {
-            Snackbar.make(coordinatorLayout, getString(R.string.no_internet), Snackbar.LENGTH_INDEFINITE).a();
+            Snackbar.make(coordinatorLayout, getString(R.string.no_internet), Snackbar.LENGTH_INDEFINITE).show();
         }
     }
 
@@ -140,14 +140,14 @@ public class DhadhaInputFragment extends BaseFragment {
 
         // Here question and answer are the String parameters, which hide the EditText fields of
         // the same names. FirebaseInitializer runs before the database instance is fetched.
-        FirebaseInitializer.initialize(n());
+        FirebaseInitializer.initialize(getActivity());
         DatabaseReference databaseReference = FirebaseDatabase.getInstance().a("questions");
 
         Dhadha dhadha = new Dhadha();
         dhadha.dhadhaText = question;
         dhadha.answerText = answer;
         dhadha.spamCount = 0d;
-        dhadha.user = UserPreferences.getUser(n());
+        dhadha.user = UserPreferences.loadUser(getActivity());
         // The time is negated, so a later submission gets a smaller value and an ascending sort on
         // this field lists the newest first.
         dhadha.timeStamp = (-1l) * System.currentTimeMillis();
@@ -155,6 +155,6 @@ public class DhadhaInputFragment extends BaseFragment {
         databaseReference.a().a(dhadha);
 
         clearInputs();
-        showMessage(getString(R.string.question_save));
+        showTitle(getString(R.string.question_save));
     }
 }

@@ -53,7 +53,7 @@ public class DhadhaListFragment extends BaseFragment implements
         View rootView = inflater.inflate(R.layout.grid_layout, container, false);
         ButterKnife.bind(this, rootView);
 
-        e(true);
+        setHasOptionsMenu(true);
         AdView adView = (AdView) rootView.findViewById(R.id.adView);
         AdViewLoader.loadBanner(adView);
 
@@ -73,12 +73,12 @@ public class DhadhaListFragment extends BaseFragment implements
         gridView.setOnItemClickListener(this);
         // The adapter starts with a null cursor and empty mappings and shows data only after
         // onLoadFinished swaps in the real cursor.
-        adapter = new BanglaNumberCursorAdapter(n(),
+        adapter = new BanglaNumberCursorAdapter(getActivity(),
                 R.layout.grid_item, null,
                 new String[]{}, new int[]{});
 
         gridView.setAdapter(adapter);
-        getLoaderManager().a(1, null, this);
+        getLoaderManager().initLoader(1, null, this).forceLoad();
 
         return rootView;
     }
@@ -89,14 +89,14 @@ public class DhadhaListFragment extends BaseFragment implements
         // DhadhaActivity sets RESULT_OK only when a favorite toggle was attempted, so this branch
         // runs when favorites may have changed; the request code is not checked.
         if (resultCode == Activity.RESULT_OK) {
-            getLoaderManager().b(1, null, this);
+            getLoaderManager().restartLoader(1, null, this).forceLoad();
         }
     }
 
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        Intent i = new Intent(n(), DhadhaActivity.class);
+        Intent i = new Intent(getActivity(), DhadhaActivity.class);
 
         i.putExtra(getString(R.string.favorite_parameter), showFavorites);
 
@@ -114,7 +114,7 @@ public class DhadhaListFragment extends BaseFragment implements
     public Loader<Cursor> onCreateLoader(int i, Bundle bundle) {
         // create loader instance
         showProgress();
-        return new AsyncTaskLoader<Cursor>(n()) {
+        return new AsyncTaskLoader<Cursor>(getActivity()) {
 
             @Override
             public Cursor loadInBackground() {

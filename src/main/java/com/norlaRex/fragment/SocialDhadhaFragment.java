@@ -22,14 +22,14 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.norlaRex.banglaDhadha.CircularImageView;
-import com.norlaRex.banglaDhadha.DateFormatter;
+import com.norlaRex.banglaDhadha.DateFormats;
 import com.norlaRex.banglaDhadha.DialogHelper;
 import com.norlaRex.banglaDhadha.R;
-import com.norlaRex.banglaDhadha.UserSession;
+import com.norlaRex.banglaDhadha.UserPreferences;
 import com.norlaRex.base.BaseFragment;
 import com.norlaRex.model.Dhadha;
 import com.norlaRex.onlinedhadha.OnlineDhadhaActivity;
-import com.norlaRex.util.AdHelper;
+import com.norlaRex.ads.AdViewLoader;
 import com.google.android.gms.ads.AdView;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
@@ -60,27 +60,27 @@ public class SocialDhadhaFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.list_layout, container, false);
         ButterKnife.bind(this, rootView);
-        e(true);
-        AdHelper.loadAd((AdView) rootView.findViewById(R.id.adView));
+        setHasOptionsMenu(true);
+        AdViewLoader.loadBanner((AdView) rootView.findViewById(R.id.adView));
 
         if (getArguments() != null) myDhadha = getArguments().getBoolean(getString(R.string.my_dhadha_parameter), false);
 
-        if (actionBar != null) {
-            actionBar.n();
-            if (myDhadha) actionBar.b(getString(R.string.dhadha_list_my_title));
-            else actionBar.b(getString(R.string.dhadha_list_user_title));
+        if (mainActivity != null) {
+            mainActivity.resetToolbar();
+            if (myDhadha) mainActivity.setToolbarTitle(getString(R.string.dhadha_list_my_title));
+            else mainActivity.setToolbarTitle(getString(R.string.dhadha_list_user_title));
         }
 
         // Resource id 0; rows are built in getView rather than from a layout given to the adapter.
-        adapter = new DhadhaAdapter(n(), 0);
+        adapter = new DhadhaAdapter(getActivity(), 0);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                Intent i = new Intent(n(), OnlineDhadhaActivity.class);
+                Intent i = new Intent(getActivity(), OnlineDhadhaActivity.class);
                 // The whole loaded list goes to the activity along with the clicked position, so
                 // it can page through neighbouring entries.
                 i.putExtra(getString(R.string.dhadha_list_parameter), dhadhaList);
-                if (actionBar != null) i.putExtra(getString(R.string.title_parameter), actionBar.o());
+                if (mainActivity != null) i.putExtra(getString(R.string.title_parameter), mainActivity.getToolbarTitle());
                 i.putExtra(getString(R.string.click_position_parameter), position);
                 startActivity(i);
             }
@@ -112,7 +112,7 @@ public class SocialDhadhaFragment extends BaseFragment {
         if (isNetworkAvailable()) {
             if (myDhadha) loadMyDhadhas();
             else loadRecentDhadhas();
-        } else showMessage(getString(R.string.no_internet));
+        } else showTitle(getString(R.string.no_internet));
 
         return rootView;
     }
@@ -123,7 +123,7 @@ public class SocialDhadhaFragment extends BaseFragment {
      */
     void loadMyDhadhas() {
         database = FirebaseDatabase.getInstance();
-        Query query = database.a("questions").e("user/id").d(UserSession.getUserId(n()));
+        Query query = database.a("questions").e("user/id").d(UserPreferences.getUserId(getActivity()));
 
         showProgress();
 
@@ -189,7 +189,7 @@ public class SocialDhadhaFragment extends BaseFragment {
     }
 
     public void showItemMenu(View view, final int position) {
-        PopupMenu popup = new PopupMenu(n(), view);
+        PopupMenu popup = new PopupMenu(getActivity(), view);
         MenuInflater inflater = popup.getMenuInflater();
         final Dhadha dhadha = dhadhaList.get(position);
         if (!myDhadha) inflater.inflate(R.menu.user_fragment_menu, popup.getMenu());
@@ -199,7 +199,7 @@ public class SocialDhadhaFragment extends BaseFragment {
             public boolean onMenuItemClick(final MenuItem item) {
                 switch (item.getItemId()) {
                     case R.id.delete:
-                        DialogHelper.showConfirmDialog(n(), "Are you sure you want to delete this question?", "DhadhaActivity Delete", new DialogInterface.OnClickListener() {
+                        DialogHelper.showMessageDialog(getActivity(), "Are you sure you want to delete this question?", "DhadhaActivity Delete", new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int which) {
                                 // database is set only by the load methods, which run when the
                                 // network is available.
@@ -224,7 +224,7 @@ public class SocialDhadhaFragment extends BaseFragment {
                 }
             }
         });
-        popup.c();
+        popup.show();
     }
 
     private class DhadhaAdapter extends ArrayAdapter<Dhadha> {
@@ -270,7 +270,7 @@ public class SocialDhadhaFragment extends BaseFragment {
                 holder.nameView.setText(dhadha.user.name);
                 // Time stamps are stored negated.
                 Date date = new Date(dhadha.timeStamp * -1);
-                holder.dateView.setText(DateFormatter.format(date, "dd MMM, yyyy"));
+                holder.dateView.setText(DateFormats.formatDate(date, "dd MMM, yyyy"));
                 holder.iconView.setImageURL(dhadha.user.profile_picture_url);
                 holder.moreButton.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View view) {

@@ -25,11 +25,11 @@ public class StoryFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.story_fragment, container, false);
 
-        e(true);
+        setHasOptionsMenu(true);
 
         favIcon = (ImageView) view.findViewById(R.id.fav_icon);
         textView = (TextView) view.findViewById(R.id.dhadha_text);
-        textView.setTextSize(2, DhadhaActivity.textSize);
+        textView.setTextSize(2, DhadhaActivity.fontSize);
         dhadhaId = getArguments().getInt("DHADHA_ID");
 
         loadDhadha();
@@ -39,7 +39,7 @@ public class StoryFragment extends BaseFragment {
     }
 
     private void loadDhadha() {
-        SQLiteDatabase db = dbHelper.getReadableDatabase();
+        SQLiteDatabase db = dataManager.getReadableDatabase();
         // dhadhaId is an int, so concatenating it into the selection cannot inject SQL text.
         cursor = db.query("dhadha_content", COLUMNS, "_id=" + dhadhaId, null, null, null, null);
     }

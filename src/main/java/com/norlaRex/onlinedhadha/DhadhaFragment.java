@@ -25,16 +25,16 @@ public class DhadhaFragment extends BaseFragment {
                                  Bundle savedInstanceState) {
         View view;
         view = inflater.inflate(R.layout.story_fragment, container, false);
-        e(true);
+        setHasOptionsMenu(true);
         // Visibility 4 is View.INVISIBLE, hiding the favorite icon while keeping its space.
         view.findViewById(R.id.fav_icon).setVisibility(4);
         TextView answerText = (TextView) view.findViewById(R.id.dhadha_text);
         answerText.setTextSize(TypedValue.COMPLEX_UNIT_SP, OnlineDhadhaActivity.fontSize);
 
-        // dhadha stays null when j() returns null, so the getters below need a view built from
+        // dhadha stays null when there are no arguments, so the getters below need a view built from
         // arguments.
-        if (j() != null) {
-            dhadha = (Dhadha) j().getSerializable("DHADHA_CONTENT");
+        if (getArguments() != null) {
+            dhadha = (Dhadha) getArguments().getSerializable("DHADHA_CONTENT");
             answerText.setText(dhadha.dhadhaText);
         }
 

@@ -1,7 +1,7 @@
 /*
  * Shows a swipeable pager of riddles passed in through the intent, one DhadhaFragment per item,
  * and reveals the current riddle's answer through a pressable figure. Pressing and releasing the
- * human image calls spring.a with 1, then with 0. a(e) scales the image from the value it is
+ * human image calls spring.setEndValue with 1, then with 0. onSpringUpdate scales the image from the value it is
  * given, and once the image is released and the scale overshoots past 1, it starts the show
  * animation. When that animation ends, answerText is filled from the current fragment. Touching
  * anywhere else while the answer is visible plays the hide animation, which ends by setting the
@@ -16,7 +16,7 @@ import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.s;
+import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.util.TypedValue;
 import android.view.Menu;
@@ -31,15 +31,15 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.norlaRex.banglaDhadha.DhadhaPageTransformer;
+import com.norlaRex.banglaDhadha.DepthPageTransformer;
 import com.norlaRex.banglaDhadha.PrefsActivity;
 import com.norlaRex.banglaDhadha.R;
 import com.norlaRex.base.BaseActivity;
 import com.norlaRex.model.Dhadha;
-import com.facebook.c.e;
-import com.facebook.c.g;
-import com.facebook.c.h;
-import com.facebook.c.j;
+import com.facebook.rebound.Spring;
+import com.facebook.rebound.SpringConfig;
+import com.facebook.rebound.SpringListener;
+import com.facebook.rebound.SpringSystem;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -47,7 +47,7 @@ import com.google.android.gms.ads.AdView;
 import java.util.ArrayList;
 
 public class OnlineDhadhaActivity extends BaseActivity implements View.OnTouchListener,
-        Animation.AnimationListener, h {
+        Animation.AnimationListener, SpringListener {
 
     private TextView answerText;
     private Animation hideAnimation, showAnimation;
@@ -61,9 +61,9 @@ public class OnlineDhadhaActivity extends BaseActivity implements View.OnTouchLi
     public static int fontSize;
     private SharedPreferences preferences;
     private DhadhaPagerAdapter pagerAdapter;
-    private e spring;
+    private Spring spring;
     /**
-     * Tension and friction handed to the g config built in onCreate.
+     * Tension and friction handed to the SpringConfig built in onCreate.
      */
     public static double springTension = 150, springFriction = 7;
     private ImageView humanImage;
@@ -80,8 +80,8 @@ public class OnlineDhadhaActivity extends BaseActivity implements View.OnTouchLi
         super.onCreate(savedInstanceState);
         setContentView(R.layout.story);
 
-        if (i() != null)
-            i().a(true);
+        if (getSupportActionBar() != null)
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // Only the listener's a() override makes the ad view VISIBLE.
         final AdView adView = (AdView) findViewById(R.id.adView);
@@ -153,23 +153,23 @@ public class OnlineDhadhaActivity extends BaseActivity implements View.OnTouchLi
 
         // spring is handed this activity and the tension and friction config before any touch can
         // reach it.
-        spring = j.d().b();
-        spring.a(this);
-        g config = new g(springTension, springFriction);
-        spring.a(config);
+        spring = SpringSystem.create().createSpring();
+        spring.addListener(this);
+        SpringConfig config = new SpringConfig(springTension, springFriction);
+        spring.setSpringConfig(config);
 
         // The page to open first; 0 when the click_position extra is absent.
         int position = getIntent().getIntExtra(
                 getString(R.string.click_position_parameter), 0);
 
 
-        // The list must be in the extras: dhadhaCount is taken from it once here and is what b()
+        // The list must be in the extras: dhadhaCount is taken from it once here and is what getCount()
         // reports as the page count.
         dhadhaList = (ArrayList<Dhadha>) getIntent().getSerializableExtra(getString(R.string.dhadha_list_parameter));
 
         dhadhaCount = dhadhaList.size();
-        pagerAdapter = new DhadhaPagerAdapter(g());
-        pager.a(true, new DhadhaPageTransformer());
+        pagerAdapter = new DhadhaPagerAdapter(getSupportFragmentManager());
+        pager.setPageTransformer(true, new DepthPageTransformer());
         pager.setAdapter(pagerAdapter);
         pager.setCurrentItem(position);
     }
@@ -222,11 +222,11 @@ public class OnlineDhadhaActivity extends BaseActivity implements View.OnTouchLi
     }
 
     /**
-     * Shares the page currently shown: the object pagerAdapter.a returns for the current item is
+     * Shares the page currently shown: the object pagerAdapter.instantiateItem returns for the current item is
      * cast to DhadhaFragment, and its riddle text is sent as plain text.
      */
     private void shareDhadha() {
-        DhadhaFragment dhadhaFragment = (DhadhaFragment) pagerAdapter.a(pager,
+        DhadhaFragment dhadhaFragment = (DhadhaFragment) pagerAdapter.instantiateItem(pager,
                 pager.getCurrentItem());
         Intent sharingIntent = new Intent(Intent.ACTION_SEND);
         sharingIntent.setType("text/plain");
@@ -246,14 +246,14 @@ public class OnlineDhadhaActivity extends BaseActivity implements View.OnTouchLi
 
     /**
      * Runs for every request and result code, including a cancelled settings screen, rereading
-     * FONTSIZE and applying it to answerText before pagerAdapter.c().
+     * FONTSIZE and applying it to answerText before pagerAdapter.notifyDataSetChanged().
      */
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
         fontSize = preferences.getInt("FONTSIZE", 17);
         answerText.setTextSize(TypedValue.COMPLEX_UNIT_SP, fontSize);
-        pagerAdapter.c();
+        pagerAdapter.notifyDataSetChanged();
 
     }
 
@@ -262,7 +262,7 @@ public class OnlineDhadhaActivity extends BaseActivity implements View.OnTouchLi
         super.onConfigurationChanged(newConfig);
     }
 
-    public class DhadhaPagerAdapter extends s {
+    public class DhadhaPagerAdapter extends FragmentStatePagerAdapter {
 
         DhadhaPagerAdapter(FragmentManager fm) {
             super(fm);
@@ -273,11 +273,11 @@ public class OnlineDhadhaActivity extends BaseActivity implements View.OnTouchLi
          * the key DhadhaFragment reads back; position must lie within dhadhaList.
          */
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             Fragment fragment = new DhadhaFragment();
             Bundle args = new Bundle();
             args.putSerializable("DHADHA_CONTENT", dhadhaList.get(position));
-            fragment.g(args);
+            fragment.setArguments(args);
             return fragment;
         }
 
@@ -285,13 +285,13 @@ public class OnlineDhadhaActivity extends BaseActivity implements View.OnTouchLi
          * The count was fixed in onCreate and is not reread from dhadhaList.
          */
         @Override
-        public int b() {
+        public int getCount() {
             return dhadhaCount;
         }
 
         // Always recreate pages when the data set changes
         @Override
-        public int a(Object object) {
+        public int getItemPosition(Object object) {
             return -2;
         }
     }
@@ -305,7 +305,7 @@ public class OnlineDhadhaActivity extends BaseActivity implements View.OnTouchLi
             answerLayout.setVisibility(View.GONE);
         } else {
             answerText.setVisibility(View.VISIBLE);
-            DhadhaFragment dhadhaFragment = (DhadhaFragment) pagerAdapter.a(pager,
+            DhadhaFragment dhadhaFragment = (DhadhaFragment) pagerAdapter.instantiateItem(pager,
                     pager.getCurrentItem());
             answerText.setText(dhadhaFragment.getAnswerText());
         }
@@ -330,16 +330,16 @@ public class OnlineDhadhaActivity extends BaseActivity implements View.OnTouchLi
             case MotionEvent.ACTION_DOWN: {
                 if (v.getId() == R.id.human) {
                     touchState = 0;
-                    spring.a(1);
+                    spring.setEndValue(1);
                 }
             }
             break;
             case MotionEvent.ACTION_UP: {
                 if (v.getId() == R.id.human) {
                     touchState = 1;
-                    spring.a(0);
+                    spring.setEndValue(0);
                 } else if (answerLayout.getVisibility() == View.VISIBLE) {
-                    spring.g();
+                    spring.setAtRest();
                     answerLayout.startAnimation(hideAnimation);
                 }
             }
@@ -349,10 +349,10 @@ public class OnlineDhadhaActivity extends BaseActivity implements View.OnTouchLi
     }
 
     @Override
-    public void a(e springValue) {
+    public void onSpringUpdate(Spring springValue) {
         // Maps the value v to a scale of 1 - 0.5v: 0 gives 1.0 and 1 gives 0.5. Only a value below
         // 0, such as -0.2 giving 1.1, makes the scale exceed 1.
-        float mappedValue = 1 - (float) springValue.b() * 0.5f;
+        float mappedValue = 1 - (float) springValue.getCurrentValue() * 0.5f;
         humanImage.setScaleX(mappedValue);
         humanImage.setScaleY(mappedValue);
         // The show animation starts only after release, on the first update that overshoots past 1
@@ -367,20 +367,20 @@ public class OnlineDhadhaActivity extends BaseActivity implements View.OnTouchLi
     }
 
     /**
-     * The remaining h callbacks are required by the interface and do nothing.
+     * The remaining SpringListener callbacks are required by the interface and do nothing.
      */
     @Override
-    public void b(e springValue) {
+    public void onSpringAtRest(Spring springValue) {
 
     }
 
     @Override
-    public void c(e springValue) {
+    public void onSpringActivate(Spring springValue) {
 
     }
 
     @Override
-    public void d(e springValue) {
+    public void onSpringEndStateChange(Spring springValue) {
 
     }
 }

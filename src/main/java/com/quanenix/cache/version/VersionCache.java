@@ -42,7 +42,7 @@ public final class VersionCache
     }
     catch (PackageManager.NameNotFoundException localNameNotFoundException)
     {
-      com.google.a.a.a.a.a.a.a(localNameNotFoundException);
+      localNameNotFoundException.printStackTrace();
       packageInfo = null;
     }
     // Uses a random key when the package version cannot be read.

@@ -1,0 +1,9 @@
+/* Stand-in for Firebase Auth's FacebookAuthProvider (not served): the access token stands for the Facebook profile, JSON with id, name, email, picture. */
+package com.google.firebase.auth;
+
+public class f {
+    /** getCredential */
+    public static b a(String accessToken) {
+        return new b(accessToken, "id");
+    }
+}
