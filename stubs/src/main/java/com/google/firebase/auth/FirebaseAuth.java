@@ -42,6 +42,10 @@ public class FirebaseAuth {
         listeners.remove(listener);
     }
 
+    public void signOut() {
+        user = null;
+    }
+
     /** signInWithCredential */
     public e<c> a(b credential) {
         e<c> task = new e<>();
