@@ -235,9 +235,8 @@ public class DhadhaActivity extends BaseActivity implements
             Intent sharingIntent = new Intent(Intent.ACTION_SEND);
             sharingIntent.setType("text/plain");
             sharingIntent.putExtra(Intent.EXTRA_SUBJECT, "বাংলা ধাঁধা (Bangla DhadhaActivity)");
-            // replaceAll reads "<br>" as a pattern with no special characters, so each tag becomes
-            // a newline: "a<br>b" yields two lines.
-            sharingIntent.putExtra(Intent.EXTRA_TEXT, stF.getContent().replaceAll("<br>", "\n") + "\n\n" +
+            // Each <br> or <br/> tag becomes a newline: "a<br>b" and "a<br/>b" yield two lines.
+            sharingIntent.putExtra(Intent.EXTRA_TEXT, stF.getContent().replaceAll("<br/?>", "\n") + "\n\n" +
                     "https://play.google.com/store/apps/details?id=com.norlaRex.banglaDhadha \n by " +
                     "Example Apps");
             startActivity(Intent.createChooser(sharingIntent, "Share via"));
