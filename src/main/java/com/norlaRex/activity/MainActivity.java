@@ -86,9 +86,10 @@ public class MainActivity extends BaseActivity
         fab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Unlike the drawer item, this does not wait for authResolved. Before the first
-                // auth callback, user is still null, so the tap goes to LoginActivity.
+                // Like the drawer item, this waits for authResolved: before the first auth
+                // callback, a null user is not yet known to be logged out.
                 navigationView.getMenu().findItem(R.id.nav_add_question).setChecked(true);
+                if (!authResolved) return;
                 //verify if user is logged in or not
 
                 if (user == null) {

@@ -178,7 +178,7 @@ public class DhadhaActivity extends BaseActivity implements
         showFavorites = getIntent().getBooleanExtra(getString(R.string.favorite_parameter), false);
 
         // create loader instance
-        getSupportLoaderManager().initLoader(1, null, this).forceLoad();
+        getSupportLoaderManager().initLoader(1, null, this);
     }
 
 
@@ -228,9 +228,9 @@ public class DhadhaActivity extends BaseActivity implements
     }
 
     private void shareDhadha() {
-        // The adapter's result for the current page is cast to StoryFragment; if it is null,
-        // nothing is shared.
-        StoryFragment stF = (StoryFragment) pagerAdapter.instantiateItem(pager, pager.getCurrentItem());
+        // The adapter's result for the current page is cast to StoryFragment; before the first
+        // load or if it is null, nothing is shared.
+        StoryFragment stF = pagerAdapter == null ? null : (StoryFragment) pagerAdapter.instantiateItem(pager, pager.getCurrentItem());
         if (stF != null) {
             Intent sharingIntent = new Intent(Intent.ACTION_SEND);
             sharingIntent.setType("text/plain");
@@ -249,10 +249,10 @@ public class DhadhaActivity extends BaseActivity implements
         super.onActivityResult(requestCode, resultCode, data);
 
         // Runs after any result, not only from settings: it re-reads the font size, applies it to
-        // the answer text and calls the adapter's notifyDataSetChanged().
+        // the answer text and, once loaded, calls the adapter's notifyDataSetChanged().
         fontSize = preferences.getInt("FONTSIZE", 17);
         answerText.setTextSize(TypedValue.COMPLEX_UNIT_SP, fontSize);
-        pagerAdapter.notifyDataSetChanged();
+        if (pagerAdapter != null) pagerAdapter.notifyDataSetChanged();
     }
 
     @Override
@@ -262,7 +262,7 @@ public class DhadhaActivity extends BaseActivity implements
 
 
     private void toggleFavorite() {
-        StoryFragment stF = (StoryFragment) pagerAdapter.instantiateItem(pager, pager.getCurrentItem());
+        StoryFragment stF = pagerAdapter == null ? null : (StoryFragment) pagerAdapter.instantiateItem(pager, pager.getCurrentItem());
         if (stF != null) {
             // RESULT_OK is set before the update is tried, so the caller receives it even when the
             // update throws.
@@ -306,7 +306,7 @@ public class DhadhaActivity extends BaseActivity implements
             answerLayout.setVisibility(View.GONE);
         } else {
             answerText.setVisibility(View.VISIBLE);
-            StoryFragment stF = (StoryFragment) pagerAdapter.instantiateItem(pager, pager.getCurrentItem());
+            StoryFragment stF = pagerAdapter == null ? null : (StoryFragment) pagerAdapter.instantiateItem(pager, pager.getCurrentItem());
             if (stF != null)
                 answerText.setText(stF.getAnswer());
         }
@@ -385,6 +385,18 @@ public class DhadhaActivity extends BaseActivity implements
         // and only _id is queried.
         showProgress();
         return new AsyncTaskLoader<Cursor>(this) {
+
+            @Override
+            protected void onStartLoading() {
+                // Loads once; a restart after onStop keeps the delivered cursor and the page.
+                if (cursor == null) forceLoad();
+            }
+
+            @Override
+            protected void onReset() {
+                // Runs when the activity is finally destroyed, where onLoaderReset is not called.
+                if (cursor != null) cursor.close();
+            }
 
             @Override
             public Cursor loadInBackground() {

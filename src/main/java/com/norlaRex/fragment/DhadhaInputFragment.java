@@ -100,12 +100,12 @@ public class DhadhaInputFragment extends BaseFragment {
     }
 
     private boolean validateInput() {
-        // Both fields are always checked, so both errors can show together. Emptiness is tested on
-        // the raw text and the Bengali check on the trimmed text; a field that passes has its
-        // error cleared.
+        // Both fields are always checked, so both errors can show together. Emptiness and the
+        // Bengali check are tested on the trimmed text; a field that passes has its error
+        // cleared.
         boolean isSuccess = true;
 
-        if (question.getText().toString().length() == 0) {
+        if (question.getText().toString().trim().length() == 0) {
             input_layout_question.setError(getString(R.string.question_input_error));
             isSuccess = false;
         } else if (!isBengali(question.getText().toString().trim())) {
@@ -115,7 +115,7 @@ public class DhadhaInputFragment extends BaseFragment {
             input_layout_question.setError("");
         }
 
-        if (answer.getText().toString().length() == 0) {
+        if (answer.getText().toString().trim().length() == 0) {
             input_layout_answer.setError(getString(R.string.answer_input_error));
             isSuccess = false;
         } else if (!isBengali(answer.getText().toString().trim())) {

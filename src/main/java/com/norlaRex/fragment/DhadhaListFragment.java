@@ -78,7 +78,7 @@ public class DhadhaListFragment extends BaseFragment implements
                 new String[]{}, new int[]{});
 
         gridView.setAdapter(adapter);
-        getLoaderManager().initLoader(1, null, this).forceLoad();
+        getLoaderManager().initLoader(1, null, this);
 
         return rootView;
     }
@@ -89,7 +89,7 @@ public class DhadhaListFragment extends BaseFragment implements
         // DhadhaActivity sets RESULT_OK only when a favorite toggle was attempted, so this branch
         // runs when favorites may have changed; the request code is not checked.
         if (resultCode == Activity.RESULT_OK) {
-            getLoaderManager().restartLoader(1, null, this).forceLoad();
+            getLoaderManager().restartLoader(1, null, this);
         }
     }
 
@@ -117,6 +117,11 @@ public class DhadhaListFragment extends BaseFragment implements
         return new AsyncTaskLoader<Cursor>(getActivity()) {
 
             @Override
+            protected void onStartLoading() {
+                forceLoad();
+            }
+
+            @Override
             public Cursor loadInBackground() {
                 return showFavorites
                         ? dataManager.queryFavorites(projection)
@@ -128,12 +133,13 @@ public class DhadhaListFragment extends BaseFragment implements
     @Override
     public void onLoadFinished(Loader<Cursor> loader, Cursor cursor) {
         hideProgress();
-        adapter.swapCursor(cursor);
+        adapter.changeCursor(cursor);
         adapter.notifyDataSetChanged();
     }
 
     @Override
     public void onLoaderReset(Loader<Cursor> loader) {
+        adapter.changeCursor(null);
     }
 
 

@@ -206,10 +206,12 @@ public class SocialDhadhaFragment extends BaseFragment {
                                 database.a("questions/" + dhadha.id).removeValue(new DatabaseReference.CompletionListener() {
                                     @Override
                                     public void onComplete(DatabaseError databaseError, DatabaseReference ref) {
-                                        // Runs whether or not the delete succeeded, and removes by
-                                        // the position captured when the menu opened.
-                                        dhadhaList.remove(position);
-                                        adapter.notifyDataSetChanged();
+                                        // Only a delete that succeeded removes the entry, found
+                                        // by identity rather than by its position.
+                                        if (databaseError == null) {
+                                            dhadhaList.remove(dhadha);
+                                            adapter.notifyDataSetChanged();
+                                        }
                                     }
                                 });
                             }
@@ -252,7 +254,7 @@ public class SocialDhadhaFragment extends BaseFragment {
                 convertView.setTag(holder);
             }
 
-            Dhadha dhadha = (Dhadha) dhadhaList.get(position);
+            final Dhadha dhadha = (Dhadha) dhadhaList.get(position);
 
             // Entries without a user are removed from the database and the list.
             if (dhadha.user == null) {
@@ -260,9 +262,9 @@ public class SocialDhadhaFragment extends BaseFragment {
                 database.a("questions/" + dhadha.id).removeValue(new DatabaseReference.CompletionListener() {
                     @Override
                     public void onComplete(DatabaseError databaseError, DatabaseReference ref) {
-                        // Removes by the position captured at draw time; if the list has changed
-                        // by then, a different entry may be removed.
-                        dhadhaList.remove(position);
+                        // Removes the drawn entry itself, so a later draw or removal cannot take
+                        // another one in its place.
+                        dhadhaList.remove(dhadha);
                         notifyDataSetChanged();
                     }
                 });

@@ -38,6 +38,12 @@ public class StoryFragment extends BaseFragment {
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        cursor.close();
+    }
+
     private void loadDhadha() {
         SQLiteDatabase db = dataManager.getReadableDatabase();
         // dhadhaId is an int, so concatenating it into the selection cannot inject SQL text.

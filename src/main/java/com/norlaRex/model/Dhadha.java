@@ -25,15 +25,15 @@ public class Dhadha implements Serializable {
     }
 
     /**
-     * Mutates spamCount before returning it: null becomes 0.0 rather than 1.0, and 2.0 becomes
-     * 3.0, so each call counts again.
+     * Mutates spamCount before returning it: null becomes 1.0, and 2.0 becomes 3.0, so each call
+     * counts again.
      */
     @Exclude
     public Map<String, Object> toSpamCountMap() {
         HashMap<String, Object> values = new HashMap<>();
 
         if (spamCount == null) {
-            spamCount = 0.0;
+            spamCount = 1.0;
         } else {
             spamCount++;
         }

@@ -177,6 +177,7 @@ public class DhadhaActivityTest {
         shadowOf(main).receiveResult(opened, Activity.RESULT_OK, null);
         GridView all = main.findViewById(R.id.gridView1);
         idleMainUntil(() -> ((CursorAdapter) all.getAdapter()).getCursor() != before);
+        assertTrue(before.isClosed());
         Cursor c = ((CursorAdapter) all.getAdapter()).getCursor();
         c.moveToPosition(4);
         assertEquals(1, c.getInt(c.getColumnIndex("favorite")));
@@ -197,6 +198,24 @@ public class DhadhaActivityTest {
         assertEquals(0, favorites(f));
         assertEquals(View.INVISIBLE, page(f).getView().findViewById(R.id.fav_icon).getVisibility());
         assertEquals("This dhadha has been removed from your favorite list.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void menuBeforeLoadDoesNothingAndDestroyClosesTheCursor() {
+        ActivityController<DhadhaActivity> c = Robolectric.buildActivity(DhadhaActivity.class).create();
+        DhadhaActivity a = c.get();
+        a.onOptionsItemSelected(new RoboMenuItem(R.id.action_bookmark));
+        a.onOptionsItemSelected(new RoboMenuItem(R.id.action_share));
+        a.onActivityResult(0, Activity.RESULT_CANCELED, null);
+        assertEquals(0, favorites(a));
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(a).getResultCode());
+        assertNull(shadowOf(a).getNextStartedActivity());
+
+        c.start().resume().visible();
+        idleMainUntil(() -> a.count == 222 && page(a).getView() != null);
+        Cursor rows = ReflectionHelpers.getField(a, "cursor");
+        c.pause().stop().destroy();
+        assertTrue(rows.isClosed());
     }
 
     @Test

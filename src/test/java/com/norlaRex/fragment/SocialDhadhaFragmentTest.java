@@ -205,6 +205,14 @@ public class SocialDhadhaFragmentTest {
         assertEquals(a.getString(R.string.question_input_error), lq.getError().toString());
         assertEquals(a.getString(R.string.answer_input_error), la.getError().toString());
 
+        q.setText("   ");
+        ans.setText(" ");
+        submit.performClick();
+        idle();
+        assertEquals(a.getString(R.string.question_input_error), lq.getError().toString());
+        assertEquals(a.getString(R.string.answer_input_error), la.getError().toString());
+        assertEquals(0, questions().size());
+
         q.setText("abc");
         ans.setText("আম, জাম.");
         submit.performClick();
@@ -253,6 +261,19 @@ public class SocialDhadhaFragmentTest {
         scrollToEnd(lv);
         scrollToEnd(lv);
         assertEquals(55, lv.getCount());
+    }
+
+    @Test
+    public void entriesWithoutUserAreDroppedWithoutTakingOthers() {
+        seed("পুরনো", user("u1", "Old"), BASE, 0);
+        seed("নাম নেই ১", null, BASE + HOUR, 0);
+        seed("নাম নেই ২", null, BASE + 2 * HOUR, 0);
+        seed("নতুন", user("u2", "New"), BASE + 3 * HOUR, 0);
+        MainActivity a = main(social(false));
+        TestUtil.idleMainUntil(() -> questions().size() == 2);
+        ListView lv = list(a, 2);
+        assertEquals("New", row(lv, 0, R.id.name));
+        assertEquals("Old", row(lv, 1, R.id.name));
     }
 
     @Test
@@ -324,9 +345,32 @@ public class SocialDhadhaFragmentTest {
     }
 
     @Test
+    public void deletesConfirmedTogetherEachRemoveTheirOwnEntry() {
+        User me = user("me", "Karim");
+        UserPreferences.saveUser(ctx, me);
+        for (String t : new String[]{"ক", "খ", "গ"}) seed(t, me, BASE, 0);
+        MainActivity a = main(social(true));
+        ListView mine = list(a, 3);
+        List<AlertDialog> dialogs = new ArrayList<>();
+        for (int i = 0; i < 2; i++) {
+            mine.getChildAt(i).findViewById(R.id.more_button).performClick();
+            idle();
+            clickPopupItem(R.id.delete);
+            dialogs.add((AlertDialog) ShadowDialog.getLatestDialog());
+        }
+        for (AlertDialog d : dialogs) d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestUtil.idleMainUntil(() -> questions().size() == 1);
+        assertEquals("গ", only().get("dhadhaText").getAsString());
+        assertEquals(1, mine.getCount());
+        mine.performItemClick(mine.getChildAt(0), 0, 0);
+        List<?> shown = (List<?>) shadowOf(a).getNextStartedActivity().getSerializableExtra(a.getString(R.string.dhadha_list_parameter));
+        assertEquals("গ", ((Dhadha) shown.get(0)).dhadhaText);
+    }
+
+    @Test
     public void spamAndFavoriteMapsCountAndFlipAndNoUserMeansEmptyId() {
         Dhadha d = new Dhadha();
-        assertEquals(0.0, d.toSpamCountMap().get("spamCount"));
+        assertEquals(1.0, d.toSpamCountMap().get("spamCount"));
         d.spamCount = 2.0;
         assertEquals(3.0, d.toSpamCountMap().get("spamCount"));
         assertEquals(4.0, d.toSpamCountMap().get("spamCount"));
