@@ -198,20 +198,15 @@ public class SocialDhadhaFragmentTest {
         assertEquals(0, questions().size());
         shadowOf(cm).setActiveNetworkInfo(net);
 
-        q.setText("");
-        ans.setText("");
-        submit.performClick();
-        idle();
-        assertEquals(a.getString(R.string.question_input_error), lq.getError().toString());
-        assertEquals(a.getString(R.string.answer_input_error), la.getError().toString());
-
-        q.setText("   ");
-        ans.setText(" ");
-        submit.performClick();
-        idle();
-        assertEquals(a.getString(R.string.question_input_error), lq.getError().toString());
-        assertEquals(a.getString(R.string.answer_input_error), la.getError().toString());
-        assertEquals(0, questions().size());
+        for (String blank : new String[]{"", "   "}) {
+            q.setText(blank);
+            ans.setText(blank);
+            submit.performClick();
+            idle();
+            assertEquals(a.getString(R.string.question_input_error), lq.getError().toString());
+            assertEquals(a.getString(R.string.answer_input_error), la.getError().toString());
+            assertEquals(0, questions().size());
+        }
 
         q.setText("abc");
         ans.setText("আম, জাম.");
