@@ -141,7 +141,7 @@ public class DhadhaInputFragment extends BaseFragment {
         // Here question and answer are the String parameters, which hide the EditText fields of
         // the same names. FirebaseInitializer runs before the database instance is fetched.
         FirebaseInitializer.initialize(getActivity());
-        DatabaseReference databaseReference = FirebaseDatabase.getInstance().a("questions");
+        DatabaseReference databaseReference = FirebaseDatabase.getInstance().getReference("questions");
 
         Dhadha dhadha = new Dhadha();
         dhadha.dhadhaText = question;
@@ -152,7 +152,7 @@ public class DhadhaInputFragment extends BaseFragment {
         // this field lists the newest first.
         dhadha.timeStamp = (-1l) * System.currentTimeMillis();
 
-        databaseReference.a().a(dhadha);
+        databaseReference.push().setValue(dhadha);
 
         clearInputs();
         showTitle(getString(R.string.question_save));

@@ -123,15 +123,15 @@ public class SocialDhadhaFragment extends BaseFragment {
      */
     void loadMyDhadhas() {
         database = FirebaseDatabase.getInstance();
-        Query query = database.a("questions").e("user/id").d(UserPreferences.getUserId(getActivity()));
+        Query query = database.getReference("questions").orderByChild("user/id").equalTo(UserPreferences.getUserId(getActivity()));
 
         showProgress();
 
-        query.a(new ValueEventListener() {
+        query.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 hideProgress();
-                if (dataSnapshot.a()) {
+                if (dataSnapshot.exists()) {
                     for (DataSnapshot child : dataSnapshot.getChildren()) {
                         Dhadha d = child.getValue(Dhadha.class);
                         d.id = child.getKey();
@@ -152,14 +152,14 @@ public class SocialDhadhaFragment extends BaseFragment {
         database = FirebaseDatabase.getInstance();
         // Ordered by the negated stored time stamps, starting at the cursor, at most pageSize (50)
         // entries per request.
-        Query query = database.a("questions").e("timeStamp").a(lastTimeStamp).a((int) pageSize);
+        Query query = database.getReference("questions").orderByChild("timeStamp").startAt(lastTimeStamp).limitToFirst(pageSize);
         showProgress();
 
-        query.a(new ValueEventListener() {
+        query.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 hideProgress();
-                if (dataSnapshot.a()) {
+                if (dataSnapshot.exists()) {
                     for (DataSnapshot child : dataSnapshot.getChildren()) {
                         Dhadha d = child.getValue(Dhadha.class);
                         // Entries reported as spam 11 or more times are hidden from the list but
@@ -203,7 +203,7 @@ public class SocialDhadhaFragment extends BaseFragment {
                             public void onClick(DialogInterface dialog, int which) {
                                 // database is set only by the load methods, which run when the
                                 // network is available.
-                                database.a("questions/" + dhadha.id).removeValue(new DatabaseReference.CompletionListener() {
+                                database.getReference("questions/" + dhadha.id).removeValue(new DatabaseReference.CompletionListener() {
                                     @Override
                                     public void onComplete(DatabaseError databaseError, DatabaseReference ref) {
                                         // Only a delete that succeeded removes the entry, found
@@ -219,7 +219,7 @@ public class SocialDhadhaFragment extends BaseFragment {
                         return true;
                     case R.id.report_spam:
                         // Writes the entry's spam count map to its node to record the report.
-                        database.a("questions").a(((Dhadha) dhadhaList.get(position)).id).a(((Dhadha) dhadhaList.get(position)).toSpamCountMap());
+                        database.getReference("questions").child(dhadhaList.get(position).id).updateChildren(dhadhaList.get(position).toSpamCountMap());
                         return true;
                     default:
                         return true;
@@ -259,7 +259,7 @@ public class SocialDhadhaFragment extends BaseFragment {
             // Entries without a user are removed from the database and the list.
             if (dhadha.user == null) {
                 Log.d("d", "");
-                database.a("questions/" + dhadha.id).removeValue(new DatabaseReference.CompletionListener() {
+                database.getReference("questions/" + dhadha.id).removeValue(new DatabaseReference.CompletionListener() {
                     @Override
                     public void onComplete(DatabaseError databaseError, DatabaseReference ref) {
                         // Removes the drawn entry itself, so a later draw or removal cannot take

@@ -114,7 +114,7 @@ public class SocialDhadhaFragmentTest {
         d.user = u;
         d.spamCount = spam;
         d.timeStamp = -time;
-        FirebaseDatabase.getInstance().a("questions").a().a(d);
+        FirebaseDatabase.getInstance().getReference("questions").push().setValue(d);
     }
 
     private static JsonObject questions() {

@@ -16,8 +16,7 @@ public class DataSnapshot {
         this.value = value;
     }
 
-    /** exists */
-    public boolean a() {
+    public boolean exists() {
         return !FirebaseDatabase.empty(value);
     }
 

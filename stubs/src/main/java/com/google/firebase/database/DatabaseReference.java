@@ -12,24 +12,23 @@ public class DatabaseReference extends Query {
         super(path);
     }
 
-    /** push: a new child whose key sorts after every earlier pushed key. */
-    public DatabaseReference a() {
-        return a(FirebaseDatabase.pushKey());
+    /** A new child whose key sorts after every earlier pushed key. */
+    public DatabaseReference push() {
+        return child(FirebaseDatabase.pushKey());
     }
 
-    /** child */
-    public DatabaseReference a(String child) {
+    public DatabaseReference child(String child) {
         return new DatabaseReference(path + "/" + child);
     }
 
-    /** setValue (null removes) */
-    public void a(Object value) {
+    /** null removes */
+    public void setValue(Object value) {
         FirebaseDatabase.set(path, FirebaseDatabase.GSON.toJsonTree(value));
     }
 
-    /** updateChildren: sets only the given children. */
-    public void a(Map<String, Object> children) {
-        for (Map.Entry<String, Object> e : children.entrySet()) a(e.getKey()).a(e.getValue());
+    /** Sets only the given children. */
+    public void updateChildren(Map<String, Object> children) {
+        for (Map.Entry<String, Object> e : children.entrySet()) child(e.getKey()).setValue(e.getValue());
     }
 
     public void removeValue(final CompletionListener listener) {

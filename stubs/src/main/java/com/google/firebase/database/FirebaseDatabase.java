@@ -33,8 +33,7 @@ public class FirebaseDatabase {
         return INSTANCE;
     }
 
-    /** getReference */
-    public DatabaseReference a(String path) {
+    public DatabaseReference getReference(String path) {
         return new DatabaseReference(path);
     }
 

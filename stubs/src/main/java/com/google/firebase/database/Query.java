@@ -28,36 +28,33 @@ public class Query {
         return q;
     }
 
-    /** orderByChild; the child may be a nested path such as "user/id". */
-    public Query e(String child) {
+    /** The child may be a nested path such as "user/id". */
+    public Query orderByChild(String child) {
         Query q = copy();
         q.orderBy = child;
         return q;
     }
 
-    /** equalTo */
-    public Query d(String value) {
+    public Query equalTo(String value) {
         Query q = copy();
         q.equal = new JsonPrimitive(value);
         return q;
     }
 
-    /** startAt */
-    public Query a(double value) {
+    public Query startAt(double value) {
         Query q = copy();
         q.start = new JsonPrimitive(value);
         return q;
     }
 
-    /** limitToFirst */
-    public Query a(int count) {
+    public Query limitToFirst(int count) {
         Query q = copy();
         q.limit = count;
         return q;
     }
 
-    /** addListenerForSingleValueEvent: reads now, tells the listener on the main thread. */
-    public void a(final ValueEventListener listener) {
+    /** Reads now, tells the listener on the main thread. */
+    public void addListenerForSingleValueEvent(final ValueEventListener listener) {
         List<String> keys = FirebaseDatabase.keys(path);
         final DataSnapshot snapshot = new DataSnapshot(keys.isEmpty() ? null : keys.get(keys.size() - 1), result());
         FirebaseDatabase.post(() -> listener.onDataChange(snapshot));
