@@ -19,7 +19,7 @@ public class AdViewLoader {
         if(adView!=null){
             PreferenceManager.getDefaultSharedPreferences(adView.getContext());
             AdRequest adRequest = new AdRequest.Builder()
-                    .b("A2CCD1E37408DB98F2555FD5CE295F80")
+                    .addTestDevice("A2CCD1E37408DB98F2555FD5CE295F80")
                     .build();
             adView.loadAd(adRequest);
 

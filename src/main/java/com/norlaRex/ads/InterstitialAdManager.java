@@ -40,13 +40,13 @@ public class InterstitialAdManager {
     }
 
     /**
-     * When interstitialAd.a() is false, nothing is shown; a new request is made instead.
+     * When interstitialAd.isLoaded() is false, nothing is shown; a new request is made instead.
      */
     public void showAd() {
-        if (interstitialAd != null && interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd != null && interstitialAd.isLoaded()) {
+            interstitialAd.show();
         } else {
-            if (interstitialAd != null && !interstitialAd.a()) {
+            if (interstitialAd != null && !interstitialAd.isLoaded()) {
                 requestAd();
             }
         }

@@ -112,12 +112,12 @@ public class DhadhaActivity extends BaseActivity implements
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
-        // The ad view becomes visible only from the listener's a() callback; nothing else in this
+        // The ad view becomes visible only from the listener's onAdLoaded() callback; nothing else in this
         // class shows it.
         final com.google.android.gms.ads.AdView adView = (com.google.android.gms.ads.AdView) findViewById(R.id.adView);
         adView.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
                 adView.setVisibility(View.VISIBLE);
             }
         });

@@ -83,11 +83,11 @@ public class OnlineDhadhaActivity extends BaseActivity implements View.OnTouchLi
         if (getSupportActionBar() != null)
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        // Only the listener's a() override makes the ad view VISIBLE.
+        // Only the listener's onAdLoaded() override makes the ad view VISIBLE.
         final AdView adView = (AdView) findViewById(R.id.adView);
         adView.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
                 adView.setVisibility(View.VISIBLE);
             }
         });

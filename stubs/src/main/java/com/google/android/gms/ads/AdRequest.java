@@ -3,8 +3,7 @@ package com.google.android.gms.ads;
 
 public class AdRequest {
     public static class Builder {
-        /** addTestDevice */
-        public Builder b(String deviceId) {
+        public Builder addTestDevice(String deviceId) {
             return this;
         }
 

@@ -24,12 +24,12 @@ public class InterstitialAd {
         });
     }
 
-    /** isLoaded: no ad is ever served. */
-    public boolean a() {
+    /** No ad is ever served. */
+    public boolean isLoaded() {
         return false;
     }
 
-    /** show: nothing to show. */
-    public void b() {
+    /** Nothing to show. */
+    public void show() {
     }
 }
