@@ -6,7 +6,8 @@
 package com.facebook.a;
 
 import com.facebook.b.s;
-import com.facebook.n;
+import com.facebook.AccessToken;
+import com.facebook.FacebookSdk;
 
 import java.io.Serializable;
 
@@ -14,8 +15,8 @@ class a_2 implements Serializable {
     private final String a;
     private final String b;
 
-    public a_2(com.facebook.a_2 accessToken) {
-        this(accessToken.b(), n.i());
+    public a_2(AccessToken accessToken) {
+        this(accessToken.getToken(), FacebookSdk.getApplicationId());
     }
 
     public a_2(String accessTokenString, String appId) {

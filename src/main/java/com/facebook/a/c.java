@@ -7,7 +7,7 @@ package com.facebook.a;
 
 import android.content.Context;
 
-import com.facebook.n;
+import com.facebook.FacebookSdk;
 
 import java.util.HashMap;
 import java.util.Set;
@@ -67,9 +67,9 @@ class c {
     private synchronized k b(a_2 accessTokenKey) {
         k accessTokenInfo = a.get(accessTokenKey);
         // A missing entry gets a new k built from com.facebook.b.b.a and f.b for the context from
-        // n.f(). The put runs for existing entries too, reinserting the same value.
+        // FacebookSdk.getApplicationContext(). The put runs for existing entries too, reinserting the same value.
         if (accessTokenInfo == null) {
-            Context context = n.f();
+            Context context = FacebookSdk.getApplicationContext();
             com.facebook.b.b attributionIdentifiers = com.facebook.b.b.a(
                     context);
             f appEventsLogger =

@@ -15,26 +15,34 @@ import com.norlaRex.banglaDhadha.R;
 import com.norlaRex.banglaDhadha.UserPreferences;
 import com.norlaRex.base.BaseActivity;
 import com.norlaRex.model.User;
-import com.facebook.i;
-import com.facebook.k;
-import com.facebook.login.o;
+import com.facebook.AccessToken;
+import com.facebook.CallbackManager;
+import com.facebook.FacebookCallback;
+import com.facebook.FacebookException;
+import com.facebook.login.LoginResult;
 import com.facebook.login.widget.LoginButton;
-import com.google.android.gms.auth.api.a_2;
+import com.google.android.gms.auth.api.Auth;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
-import com.google.android.gms.c.e;
+import com.google.android.gms.auth.api.signin.GoogleSignInResult;
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.SignInButton;
-import com.google.android.gms.common.api.f;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.auth.AuthCredential;
+import com.google.firebase.auth.AuthResult;
+import com.google.firebase.auth.FacebookAuthProvider;
 import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.auth.c;
-import com.google.firebase.auth.t;
+import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.auth.GoogleAuthProvider;
 
 /**
  * Signs in with Google or Facebook and exchanges either for a Firebase credential. On success it
  * stores the user, returns RESULT_OK and finishes.
  */
 public class LoginActivity extends BaseActivity
-  implements f.c
+  implements GoogleApiClient.OnConnectionFailedListener
 {
   final String tag = "LoginActivity";
 
@@ -53,47 +61,47 @@ public class LoginActivity extends BaseActivity
   @BindView(R.id.coordinatorLayout)
   CoordinatorLayout coordinatorLayout;
 
-  private f googleApiClient;
+  private GoogleApiClient googleApiClient;
   private FirebaseAuth firebaseAuth;
-  private com.facebook.f callbackManager;
+  private CallbackManager callbackManager;
 
   @Override
-  protected void onCreate(Bundle paramBundle)
+  protected void onCreate(Bundle savedInstanceState)
   {
-    super.onCreate(paramBundle);
+    super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_login);
     if (getSupportActionBar() != null)
       getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     ButterKnife.bind(this);
     // The Google options are built with the web client id string resource, which the Firebase
     // exchange below relies on.
-    GoogleSignInOptions localGoogleSignInOptions = new GoogleSignInOptions.a(GoogleSignInOptions.f).a(getString(R.string.default_web_client_id)).b().d();
-    this.googleApiClient = new f.a(this).a(this, this).a(a_2.e_3, localGoogleSignInOptions).b();
+    GoogleSignInOptions googleSignInOptions = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestIdToken(getString(R.string.default_web_client_id)).requestEmail().build();
+    this.googleApiClient = new GoogleApiClient.Builder(this).enableAutoManage(this, this).addApi(Auth.GOOGLE_SIGN_IN_API, googleSignInOptions).build();
     this.firebaseAuth = FirebaseAuth.getInstance();
-    this.callbackManager = com.facebook.f.a.a();
+    this.callbackManager = CallbackManager.Factory.create();
     // Asks for email and public_profile so that saveUser has an email to store.
     this.button_facebook_login.setReadPermissions("email", "public_profile");
-    this.button_facebook_login.a(this.callbackManager, new i<o>()
+    this.button_facebook_login.registerCallback(this.callbackManager, new FacebookCallback<LoginResult>()
     {
       @Override
-      public void a(o result)
+      public void onSuccess(LoginResult result)
       {
         Log.d(LoginActivity.this.tag, "facebook:onSuccess:" + result);
         // Progress is hidden here, then shown again by handleFacebookAccessToken while Firebase
         // works.
         LoginActivity.this.hideProgress();
-        LoginActivity.this.handleFacebookAccessToken(result.a());
+        LoginActivity.this.handleFacebookAccessToken(result.getAccessToken());
       }
 
       @Override
-      public void a()
+      public void onCancel()
       {
         LoginActivity.this.hideProgress();
         Log.d(LoginActivity.this.tag, "facebook:onCancel");
       }
 
       @Override
-      public void a(k error)
+      public void onError(FacebookException error)
       {
         LoginActivity.this.hideProgress();
         Log.d(LoginActivity.this.tag, "facebook:onError", error);
@@ -102,39 +110,35 @@ public class LoginActivity extends BaseActivity
   }
 
   @Override
-  protected void onActivityResult(int requestCode, int resultCode, Intent paramIntent)
+  protected void onActivityResult(int requestCode, int resultCode, Intent data)
   {
-    super.onActivityResult(requestCode, resultCode, paramIntent);
+    super.onActivityResult(requestCode, resultCode, data);
     // Every result goes to the Facebook callback manager first, so its login callback can fire
     // whatever the request code.
-    this.callbackManager.a(requestCode, resultCode, paramIntent);
+    this.callbackManager.onActivityResult(requestCode, resultCode, data);
     // 9001 is the request code used by signIn()
     if (requestCode == 9001)
     {
-      com.google.android.gms.auth.api.signin.b signInResult = a_2.h.a(paramIntent);
+      GoogleSignInResult signInResult = Auth.GoogleSignInApi.getSignInResultFromIntent(data);
       // A failed or cancelled Google sign-in is dropped with no message.
-      if (signInResult.c())
-      {
-        GoogleSignInAccount localGoogleSignInAccount = signInResult.a();
-        firebaseAuthWithGoogle(localGoogleSignInAccount);
-      }
+      if (signInResult.isSuccess())
+        firebaseAuthWithGoogle(signInResult.getSignInAccount());
     }
   }
 
-  @OnClick({2131296480})
+  @OnClick({R.id.sign_in_button})
   void signIn()
   {
-    Intent localIntent = a_2.h.a(this.googleApiClient);
-    startActivityForResult(localIntent, 9001);
+    startActivityForResult(Auth.GoogleSignInApi.getSignInIntent(this.googleApiClient), 9001);
   }
 
-  @OnClick({2131296374})
+  @OnClick({R.id.googleLogin})
   void google()
   {
     signIn();
   }
 
-  @OnClick({2131296365})
+  @OnClick({R.id.facebookLogin})
   void facebook()
   {
     // The visible button only clicks the LoginButton, so the callback registered in onCreate
@@ -143,13 +147,13 @@ public class LoginActivity extends BaseActivity
   }
 
   @Override
-  public void a(com.google.android.gms.common.a_2 result)
+  public void onConnectionFailed(ConnectionResult result)
   {
     // Only a short toast is shown, with no retry here.
-    Toast.makeText(this, "Google Play Services error.", 0).show();
+    Toast.makeText(this, "Google Play Services error.", Toast.LENGTH_SHORT).show();
   }
 
-  private void firebaseAuthWithGoogle(GoogleSignInAccount paramGoogleSignInAccount)
+  private void firebaseAuthWithGoogle(GoogleSignInAccount account)
   {
     // With no network the Google path stops here and shows a snackbar, before any progress is
     // shown.
@@ -158,62 +162,61 @@ public class LoginActivity extends BaseActivity
       showSnackbar(this.coordinatorLayout, getString(R.string.no_internet));
       return;
     }
-    Log.d(this.tag, "firebaseAuthWithGoogle:" + paramGoogleSignInAccount.a());
+    Log.d(this.tag, "firebaseAuthWithGoogle:" + account.getId());
     showProgress();
-    com.google.firebase.auth.b localAuthCredential = t.a(paramGoogleSignInAccount.b(), null);
-    this.firebaseAuth.a(localAuthCredential).a(this, new com.google.android.gms.c.a<c>()
+    AuthCredential credential = GoogleAuthProvider.getCredential(account.getIdToken(), null);
+    this.firebaseAuth.signInWithCredential(credential).addOnCompleteListener(this, new OnCompleteListener<AuthResult>()
     {
       @Override
-      public void a(e<c> task)
+      public void onComplete(Task<AuthResult> task)
       {
-        Log.d(LoginActivity.this.tag, "signInWithCredential:onComplete:" + task.b());
+        Log.d(LoginActivity.this.tag, "signInWithCredential:onComplete:" + task.isSuccessful());
         LoginActivity.this.hideProgress();
-        if (!task.b())
+        if (!task.isSuccessful())
         {
-          Log.w(LoginActivity.this.tag, "signInWithCredential", task.d());
-          Toast.makeText(LoginActivity.this, "Authentication failed.", 0).show();
+          Log.w(LoginActivity.this.tag, "signInWithCredential", task.getException());
+          Toast.makeText(LoginActivity.this, "Authentication failed.", Toast.LENGTH_SHORT).show();
           return;
         }
-        LoginActivity.this.saveUser(task.c().a());
-        // -1 is RESULT_OK, which tells the caller that sign-in succeeded.
-        LoginActivity.this.setResult(-1);
+        LoginActivity.this.saveUser(task.getResult().getUser());
+        LoginActivity.this.setResult(RESULT_OK);
         LoginActivity.this.finish();
       }
     });
   }
 
-  private void saveUser(com.google.firebase.auth.FirebaseUser firebaseUser)
+  private void saveUser(FirebaseUser firebaseUser)
   {
-    User localUser = new User();
-    localUser.email = firebaseUser.h();
-    localUser.id = firebaseUser.a();
-    localUser.name = firebaseUser.f();
+    User user = new User();
+    user.email = firebaseUser.getEmail();
+    user.id = firebaseUser.getUid();
+    user.name = firebaseUser.getDisplayName();
     // The photo URL may be null, and then profile_picture_url stays unset.
-    if (firebaseUser.g() != null)
-      localUser.profile_picture_url = firebaseUser.g().toString();
-    UserPreferences.saveUser(this, localUser);
+    if (firebaseUser.getPhotoUrl() != null)
+      user.profile_picture_url = firebaseUser.getPhotoUrl().toString();
+    UserPreferences.saveUser(this, user);
   }
 
-  private void handleFacebookAccessToken(com.facebook.a_2 accessToken)
+  private void handleFacebookAccessToken(AccessToken accessToken)
   {
     Log.d(this.tag, "handleFacebookAccessToken:" + accessToken);
     showProgress();
-    com.google.firebase.auth.b localAuthCredential = com.google.firebase.auth.f.a(accessToken.b());
-    this.firebaseAuth.a(localAuthCredential).a(this, new com.google.android.gms.c.a<c>()
+    AuthCredential credential = FacebookAuthProvider.getCredential(accessToken.getToken());
+    this.firebaseAuth.signInWithCredential(credential).addOnCompleteListener(this, new OnCompleteListener<AuthResult>()
     {
       @Override
-      public void a(e<c> task)
+      public void onComplete(Task<AuthResult> task)
       {
-        Log.d(LoginActivity.this.tag, "signInWithCredential:onComplete:" + task.b());
+        Log.d(LoginActivity.this.tag, "signInWithCredential:onComplete:" + task.isSuccessful());
         LoginActivity.this.hideProgress();
-        if (!task.b())
+        if (!task.isSuccessful())
         {
-          Log.w(LoginActivity.this.tag, "signInWithCredential", task.d());
-          Toast.makeText(LoginActivity.this, "Authentication failed.", 0).show();
+          Log.w(LoginActivity.this.tag, "signInWithCredential", task.getException());
+          Toast.makeText(LoginActivity.this, "Authentication failed.", Toast.LENGTH_SHORT).show();
           return;
         }
-        LoginActivity.this.saveUser(task.c().a());
-        LoginActivity.this.setResult(-1);
+        LoginActivity.this.saveUser(task.getResult().getUser());
+        LoginActivity.this.setResult(RESULT_OK);
         LoginActivity.this.finish();
       }
     });

@@ -30,7 +30,7 @@ import com.norlaRex.base.BaseActivity;
 import com.norlaRex.fragment.DhadhaInputFragment;
 import com.norlaRex.fragment.DhadhaListFragment;
 import com.norlaRex.fragment.SocialDhadhaFragment;
-import com.facebook.n;
+import com.facebook.FacebookSdk;
 import com.google.android.gms.ads.MobileAds;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
@@ -76,7 +76,7 @@ public class MainActivity extends BaseActivity
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-        n.a(getApplicationContext());
+        FacebookSdk.sdkInitialize(getApplicationContext());
         MobileAds.initialize(getApplicationContext(), getString(R.string.admob_app_id));
         new InterstitialAdManager(this);
 
@@ -116,7 +116,7 @@ public class MainActivity extends BaseActivity
         authListener = new FirebaseAuth.AuthStateListener() {
             @Override
             public void onAuthStateChanged(FirebaseAuth firebaseAuth) {
-                user = firebaseAuth.a();
+                user = firebaseAuth.getCurrentUser();
                 updateNavHeader(user);
             }
         };
@@ -140,11 +140,11 @@ public class MainActivity extends BaseActivity
         authResolved = true;
         if (user != null) {
             // logged in
-            ((TextView) navigationView.getHeaderView(0).findViewById(R.id.name)).setText(user.f());
-            ((TextView) navigationView.getHeaderView(0).findViewById(R.id.email)).setText(user.h());
+            ((TextView) navigationView.getHeaderView(0).findViewById(R.id.name)).setText(user.getDisplayName());
+            ((TextView) navigationView.getHeaderView(0).findViewById(R.id.email)).setText(user.getEmail());
             navigationView.getHeaderView(0).findViewById(R.id.imageView).setVisibility(View.VISIBLE);
-            if (user.g() != null) {
-                ((CircularImageView) navigationView.getHeaderView(0).findViewById(R.id.imageView)).setImageURL(user.g().toString());
+            if (user.getPhotoUrl() != null) {
+                ((CircularImageView) navigationView.getHeaderView(0).findViewById(R.id.imageView)).setImageURL(user.getPhotoUrl().toString());
             }
         } else {
             // not logged in
@@ -309,14 +309,14 @@ public class MainActivity extends BaseActivity
         super.onStart();
         // Paired with the removal in onStop, so user and the header update only while the activity
         // is visible.
-        firebaseAuth.a(authListener);
+        firebaseAuth.addAuthStateListener(authListener);
     }
 
     @Override
     public void onStop() {
         super.onStop();
         if (authListener != null) {
-            firebaseAuth.b(authListener);
+            firebaseAuth.removeAuthStateListener(authListener);
         }
     }
 

@@ -6,7 +6,7 @@ import android.content.Context;
 import com.norlaRex.di.AppComponent;
 import com.norlaRex.di.AppComponentBuilder;
 import com.norlaRex.di.AppModule;
-import com.facebook.n;
+import com.facebook.FacebookSdk;
 
 public class BDApplication extends Application {
     private static AppComponent appComponent;
@@ -28,7 +28,7 @@ public class BDApplication extends Application {
     public void onCreate() {
         super.onCreate();
         appComponent = createAppComponent(this);
-        // n.a is also called in MainActivity.onCreate with the same application context.
-        n.a(getApplicationContext());
+        // FacebookSdk.sdkInitialize is also called in MainActivity.onCreate with the same application context.
+        FacebookSdk.sdkInitialize(getApplicationContext());
     }
 }

@@ -3,7 +3,7 @@ package com.facebook.a;
 import static org.junit.Assert.*;
 
 import org.robolectric.RuntimeEnvironment;
-import com.facebook.n;
+import com.facebook.FacebookSdk;
 import java.io.*;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -16,7 +16,7 @@ public class AppEventsTest {
 
     @Test
     public void eventsAreTotalledAcrossKeysAndMergedBatches() {
-        n.a(RuntimeEnvironment.getApplication());
+        FacebookSdk.sdkInitialize(RuntimeEnvironment.getApplication());
         a_2 k1 = new a_2("t1", "app"), k2 = new a_2("t2", "app");
         c events = new c();
         events.a(k1, new b("e1"));

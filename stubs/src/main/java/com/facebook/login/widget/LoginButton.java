@@ -8,11 +8,11 @@ import android.content.Intent;
 import android.util.AttributeSet;
 import android.widget.Button;
 
-import com.facebook.a_2;
-import com.facebook.f;
-import com.facebook.i;
-import com.facebook.k;
-import com.facebook.login.o;
+import com.facebook.AccessToken;
+import com.facebook.CallbackManager;
+import com.facebook.FacebookCallback;
+import com.facebook.FacebookException;
+import com.facebook.login.LoginResult;
 
 public class LoginButton extends Button {
     public static final String LOGIN = "com.facebook.LOGIN";
@@ -37,13 +37,12 @@ public class LoginButton extends Button {
         this.permissions = permissions;
     }
 
-    /** registerCallback */
-    public void a(f callbackManager, i<o> callback) {
-        ((f.a) callbackManager).register(REQUEST_CODE, (requestCode, resultCode, data) -> {
+    public void registerCallback(CallbackManager callbackManager, FacebookCallback<LoginResult> callback) {
+        ((CallbackManager.Factory) callbackManager).register(REQUEST_CODE, (requestCode, resultCode, data) -> {
             String token = data == null ? null : data.getStringExtra(EXTRA_TOKEN);
-            if (resultCode == Activity.RESULT_OK && token != null) callback.a(new o(new a_2(token)));
-            else if (resultCode == Activity.RESULT_CANCELED) callback.a();
-            else callback.a(new k("Facebook login failed"));
+            if (resultCode == Activity.RESULT_OK && token != null) callback.onSuccess(new LoginResult(new AccessToken(token)));
+            else if (resultCode == Activity.RESULT_CANCELED) callback.onCancel();
+            else callback.onError(new FacebookException("Facebook login failed"));
             return true;
         });
     }

@@ -4,7 +4,7 @@ package com.google.firebase.auth;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.android.gms.c.e;
+import com.google.android.gms.tasks.Task;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -26,19 +26,16 @@ public class FirebaseAuth {
         return instance;
     }
 
-    /** getCurrentUser */
-    public FirebaseUser a() {
+    public FirebaseUser getCurrentUser() {
         return user;
     }
 
-    /** addAuthStateListener */
-    public void a(AuthStateListener listener) {
+    public void addAuthStateListener(AuthStateListener listener) {
         listeners.add(listener);
         listener.onAuthStateChanged(this);
     }
 
-    /** removeAuthStateListener */
-    public void b(AuthStateListener listener) {
+    public void removeAuthStateListener(AuthStateListener listener) {
         listeners.remove(listener);
     }
 
@@ -46,9 +43,8 @@ public class FirebaseAuth {
         user = null;
     }
 
-    /** signInWithCredential */
-    public e<c> a(b credential) {
-        e<c> task = new e<>();
+    public Task<AuthResult> signInWithCredential(AuthCredential credential) {
+        Task<AuthResult> task = new Task<>();
         new Handler(Looper.getMainLooper()).post(() -> {
             FirebaseUser signedIn = userOf(credential);
             if (signedIn == null) {
@@ -57,12 +53,12 @@ public class FirebaseAuth {
             }
             user = signedIn;
             for (AuthStateListener l : new ArrayList<>(listeners)) l.onAuthStateChanged(this);
-            task.complete(new c(signedIn), null);
+            task.complete(new AuthResult(signedIn), null);
         });
         return task;
     }
 
-    private static FirebaseUser userOf(b credential) {
+    private static FirebaseUser userOf(AuthCredential credential) {
         try {
             JsonObject claims = JsonParser.parseString(credential.token).getAsJsonObject();
             String id = claim(claims, credential.idClaim);

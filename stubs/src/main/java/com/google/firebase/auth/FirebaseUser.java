@@ -13,23 +13,19 @@ public class FirebaseUser {
         this.photoUrl = photoUrl;
     }
 
-    /** getUid */
-    public String a() {
+    public String getUid() {
         return uid;
     }
 
-    /** getDisplayName */
-    public String f() {
+    public String getDisplayName() {
         return name;
     }
 
-    /** getEmail */
-    public String h() {
+    public String getEmail() {
         return email;
     }
 
-    /** getPhotoUrl */
-    public Uri g() {
+    public Uri getPhotoUrl() {
         return photoUrl == null ? null : Uri.parse(photoUrl);
     }
 }

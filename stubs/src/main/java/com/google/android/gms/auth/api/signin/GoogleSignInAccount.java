@@ -16,13 +16,11 @@ public class GoogleSignInAccount implements Serializable {
         this.photoUrl = photoUrl;
     }
 
-    /** getId */
-    public String a() {
+    public String getId() {
         return id;
     }
 
-    /** getIdToken */
-    public String b() {
+    public String getIdToken() {
         JsonObject claims = new JsonObject();
         claims.addProperty("sub", id);
         claims.addProperty("name", name);

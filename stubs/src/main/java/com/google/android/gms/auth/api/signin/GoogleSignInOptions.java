@@ -2,25 +2,21 @@
 package com.google.android.gms.auth.api.signin;
 
 public class GoogleSignInOptions {
-    /** DEFAULT_SIGN_IN */
-    public static final GoogleSignInOptions f = new GoogleSignInOptions();
+    public static final GoogleSignInOptions DEFAULT_SIGN_IN = new GoogleSignInOptions();
 
-    public static class a {
-        public a(GoogleSignInOptions base) {
+    public static class Builder {
+        public Builder(GoogleSignInOptions base) {
         }
 
-        /** requestIdToken */
-        public a a(String serverClientId) {
+        public Builder requestIdToken(String serverClientId) {
             return this;
         }
 
-        /** requestEmail */
-        public a b() {
+        public Builder requestEmail() {
             return this;
         }
 
-        /** build */
-        public GoogleSignInOptions d() {
+        public GoogleSignInOptions build() {
             return new GoogleSignInOptions();
         }
     }

@@ -1,5 +1,5 @@
 /* Stand-in for Google Play services' Task (not served): completed once by its maker; listeners run on completion, or are posted to the main thread if added after it. */
-package com.google.android.gms.c;
+package com.google.android.gms.tasks;
 
 import android.app.Activity;
 import android.os.Handler;
@@ -8,15 +8,14 @@ import android.os.Looper;
 import java.util.ArrayList;
 import java.util.List;
 
-public class e<T> {
-    private final List<a<T>> listeners = new ArrayList<>();
+public class Task<T> {
+    private final List<OnCompleteListener<T>> listeners = new ArrayList<>();
     private boolean done;
     private T result;
     private Exception error;
 
-    /** addOnCompleteListener */
-    public e<T> a(Activity activity, a<T> listener) {
-        if (done) new Handler(Looper.getMainLooper()).post(() -> listener.a(this));
+    public Task<T> addOnCompleteListener(Activity activity, OnCompleteListener<T> listener) {
+        if (done) new Handler(Looper.getMainLooper()).post(() -> listener.onComplete(this));
         else listeners.add(listener);
         return this;
     }
@@ -25,22 +24,19 @@ public class e<T> {
         this.result = result;
         this.error = error;
         done = true;
-        for (a<T> l : listeners) l.a(this);
+        for (OnCompleteListener<T> l : listeners) l.onComplete(this);
         listeners.clear();
     }
 
-    /** isSuccessful */
-    public boolean b() {
+    public boolean isSuccessful() {
         return done && error == null;
     }
 
-    /** getResult */
-    public T c() {
+    public T getResult() {
         return result;
     }
 
-    /** getException */
-    public Exception d() {
+    public Exception getException() {
         return error;
     }
 }

@@ -1,20 +1,18 @@
 /* Stand-in for Google Sign-In's sign-in result (not served): successful when an account came back. */
 package com.google.android.gms.auth.api.signin;
 
-public class b {
+public class GoogleSignInResult {
     private final GoogleSignInAccount account;
 
-    public b(GoogleSignInAccount account) {
+    public GoogleSignInResult(GoogleSignInAccount account) {
         this.account = account;
     }
 
-    /** isSuccess */
-    public boolean c() {
+    public boolean isSuccess() {
         return account != null;
     }
 
-    /** getSignInAccount */
-    public GoogleSignInAccount a() {
+    public GoogleSignInAccount getSignInAccount() {
         return account;
     }
 }

@@ -1,8 +1,8 @@
 /* Stand-in for the Facebook SDK's FacebookException (not served). */
 package com.facebook;
 
-public class k extends RuntimeException {
-    public k(String message) {
+public class FacebookException extends RuntimeException {
+    public FacebookException(String message) {
         super(message);
     }
 }

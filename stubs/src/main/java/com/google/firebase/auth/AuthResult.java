@@ -1,15 +1,14 @@
 /* Stand-in for Firebase Auth's AuthResult (not served). */
 package com.google.firebase.auth;
 
-public class c {
+public class AuthResult {
     private final FirebaseUser user;
 
-    c(FirebaseUser user) {
+    AuthResult(FirebaseUser user) {
         this.user = user;
     }
 
-    /** getUser */
-    public FirebaseUser a() {
+    public FirebaseUser getUser() {
         return user;
     }
 }

@@ -1,9 +1,8 @@
 /* Stand-in for Firebase Auth's FacebookAuthProvider (not served): the access token stands for the Facebook profile, JSON with id, name, email, picture. */
 package com.google.firebase.auth;
 
-public class f {
-    /** getCredential */
-    public static b a(String accessToken) {
-        return new b(accessToken, "id");
+public class FacebookAuthProvider {
+    public static AuthCredential getCredential(String accessToken) {
+        return new AuthCredential(accessToken, "id");
     }
 }

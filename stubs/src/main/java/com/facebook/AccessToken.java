@@ -3,15 +3,14 @@ package com.facebook;
 
 import java.io.Serializable;
 
-public class a_2 implements Serializable {
+public class AccessToken implements Serializable {
     private final String token;
 
-    public a_2(String token) {
+    public AccessToken(String token) {
         this.token = token;
     }
 
-    /** getToken */
-    public String b() {
+    public String getToken() {
         return token;
     }
 }

@@ -5,12 +5,11 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
-public class n {
+public class FacebookSdk {
     private static Context context;
     private static String appId;
 
-    /** sdkInitialize */
-    public static synchronized void a(Context c) {
+    public static synchronized void sdkInitialize(Context c) {
         context = c;
         try {
             Bundle meta = c.getPackageManager().getApplicationInfo(c.getPackageName(), PackageManager.GET_META_DATA).metaData;
@@ -20,13 +19,11 @@ public class n {
         }
     }
 
-    /** getApplicationId */
-    public static synchronized String i() {
+    public static synchronized String getApplicationId() {
         return appId;
     }
 
-    /** getApplicationContext */
-    public static synchronized Context f() {
+    public static synchronized Context getApplicationContext() {
         return context;
     }
 }

@@ -1,10 +1,10 @@
 /* Stand-in for Firebase Auth's AuthCredential (not served): a provider token holding the account's claims as JSON, and the claim naming its id. */
 package com.google.firebase.auth;
 
-public class b {
+public class AuthCredential {
     final String token, idClaim;
 
-    b(String token, String idClaim) {
+    AuthCredential(String token, String idClaim) {
         this.token = token;
         this.idClaim = idClaim;
     }
