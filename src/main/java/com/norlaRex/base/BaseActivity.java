@@ -71,13 +71,10 @@ public class BaseActivity extends android.support.v7.app.AppCompatActivity
     // The dialog is built once and reused for every later call.
     if (this.progressDialog == null)
     {
-      this.progressDialog = new ProgressDialog(this);
-      ProgressDialog localProgressDialog1 = new ProgressDialog(this, R.style.OSSProgressBarTheme);
-      this.progressDialog = localProgressDialog1;
+      this.progressDialog = new ProgressDialog(this, R.style.OSSProgressBarTheme);
       this.progressDialog.getWindow().setDimAmount(0.2F);
-      // Style 0 is the spinner style, and a non-cancelable dialog is dismissed only by
-      // hideProgress, not by the back key.
-      this.progressDialog.setProgressStyle(0);
+      // A non-cancelable dialog is dismissed only by hideProgress, not by the back key.
+      this.progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
       this.progressDialog.setCancelable(false);
     }
     // Repeated calls while the dialog is visible do nothing.
@@ -95,13 +92,13 @@ public class BaseActivity extends android.support.v7.app.AppCompatActivity
 
   public void showSnackbar(CoordinatorLayout paramCoordinatorLayout, String paramString)
   {
-    Snackbar.make(paramCoordinatorLayout, paramString, 0).show();
+    Snackbar.make(paramCoordinatorLayout, paramString, Snackbar.LENGTH_LONG).show();
   }
 
   @Override
   public boolean isNetworkAvailable()
   {
-    NetworkInfo activeNetworkInfo = ((ConnectivityManager)getSystemService("connectivity")).getActiveNetworkInfo();
+    NetworkInfo activeNetworkInfo = ((ConnectivityManager)getSystemService(CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
     // Reports false when there is no active network at all.
     return (activeNetworkInfo != null) && (activeNetworkInfo.isConnected());
   }

@@ -52,13 +52,11 @@ public class BaseFragment extends Fragment
     // nothing and isNetworkAvailable returns false.
     if ((paramContext instanceof BaseActivity))
     {
-      BaseActivity localBaseActivity = (BaseActivity)paramContext;
-      this.callback = localBaseActivity;
+      this.callback = (BaseActivity)paramContext;
     }
     if ((paramContext instanceof MainActivity))
     {
-      MainActivity localMainActivity = (MainActivity)paramContext;
-      this.mainActivity = localMainActivity;
+      this.mainActivity = (MainActivity)paramContext;
     }
   }
 
@@ -91,8 +89,7 @@ public class BaseFragment extends Fragment
 
   @Override
   public boolean isNetworkAvailable() {
-    boolean bRes = callback != null && callback.isNetworkAvailable();
-    return bRes;
+    return callback != null && callback.isNetworkAvailable();
   }
 
   @Override
