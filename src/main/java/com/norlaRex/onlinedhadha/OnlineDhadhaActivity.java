@@ -67,7 +67,7 @@ public class OnlineDhadhaActivity extends BaseActivity implements View.OnTouchLi
      */
     public static double springTension = 150, springFriction = 7;
     private ImageView humanImage;
-    // 0 while the human image is pressed, 1 after it is released
+    // ACTION_DOWN while the human image is pressed, ACTION_UP after it is released
     private int touchState;
     private ViewPager pager;
     private int pagerPaddingLeft, pagerPaddingTop, pagerPaddingRight, pagerPaddingBottom;
@@ -329,14 +329,14 @@ public class OnlineDhadhaActivity extends BaseActivity implements View.OnTouchLi
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN: {
                 if (v.getId() == R.id.human) {
-                    touchState = 0;
+                    touchState = MotionEvent.ACTION_DOWN;
                     spring.setEndValue(1);
                 }
             }
             break;
             case MotionEvent.ACTION_UP: {
                 if (v.getId() == R.id.human) {
-                    touchState = 1;
+                    touchState = MotionEvent.ACTION_UP;
                     spring.setEndValue(0);
                 } else if (answerLayout.getVisibility() == View.VISIBLE) {
                     spring.setAtRest();
@@ -358,7 +358,7 @@ public class OnlineDhadhaActivity extends BaseActivity implements View.OnTouchLi
         // The show animation starts only after release, on the first update that overshoots past 1
         // while the answer is GONE; making it VISIBLE here keeps later overshooting updates from
         // restarting it.
-        if (touchState == 1 && mappedValue > 1
+        if (touchState == MotionEvent.ACTION_UP && mappedValue > 1
                 && answerLayout.getVisibility() == View.GONE) {
             answerLayout.setVisibility(View.VISIBLE);
             answerLayout.startAnimation(showAnimation);
