@@ -40,13 +40,13 @@ public final class AppComponentBuilder implements AppComponent {
   }
 
   @Override
-  public void inject(BaseFragment baseDialog) {  
-    fragmentMembersInjector.injectMembers(baseDialog);
+  public void inject(BaseFragment fragment) {  
+    fragmentMembersInjector.injectMembers(fragment);
   }
 
   @Override
-  public void inject(BaseActivity baseDialog) {  
-    activityMembersInjector.injectMembers(baseDialog);
+  public void inject(BaseActivity activity) {  
+    activityMembersInjector.injectMembers(activity);
   }
 
 
